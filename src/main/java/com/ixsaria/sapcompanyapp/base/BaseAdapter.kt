@@ -1,0 +1,40 @@
+package com.ixsaria.sapcompanyapp.base
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Every row uses the one layout, and subclasses supply the item count through size.
+ */
+abstract class BaseAdapter : RecyclerView.Adapter<BaseViewHolder>() {
+
+    @get:LayoutRes
+    abstract val layout: Int
+    abstract val size: Int
+    abstract fun onBindHolder(holder: BaseViewHolder, position: Int)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        // attachToRoot is false because RecyclerView attaches the row view itself.
+        val binding: ViewDataBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context),
+            layout, parent, false
+        )
+        return BaseViewHolder(binding)
+    }
+
+    override fun getItemCount(): Int {
+        return size
+    }
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        onBindHolder(holder, position)
+        // Applies bound values immediately so the row is measured with its new data, not on the
+        // next frame.
+        holder.binding.executePendingBindings()
+    }
+
+}

@@ -1,0 +1,121 @@
+package com.ixsaria.sapcompanyapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixsaria.sapcompanyapp.R;
+import com.ixsaria.sapcompanyapp.ui.selectItems.SelectItemDto;
+
+/**
+ * Base type for the item_products_chat_view_left row. It has the same view fields and
+ * SelectItemDto model as the right-hand chat row, but its own layout.
+ */
+public abstract class ItemProductsChatViewLeftBinding extends ViewDataBinding {
+  @NonNull
+  public final CardView cardview;
+
+  @NonNull
+  public final ImageView ivProductImage;
+
+  @NonNull
+  public final RelativeLayout layoutItemContent;
+
+  @NonNull
+  public final LinearLayout linOpenOrders;
+
+  @NonNull
+  public final LinearLayout linStock;
+
+  @NonNull
+  public final RelativeLayout relProduct;
+
+  @NonNull
+  public final TextView tvProductName;
+
+  @NonNull
+  public final TextView txtvPrice;
+
+  @NonNull
+  public final View viewSeprater;
+
+  @Bindable
+  protected SelectItemDto mModel;
+
+  /**
+   * Fields are assigned in argument order. The subclass picks the bindings slot for each, and
+   * _localFieldCount bounds the observed slots it may register.
+   */
+  protected ItemProductsChatViewLeftBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CardView cardview, ImageView ivProductImage,
+      RelativeLayout layoutItemContent, LinearLayout linOpenOrders, LinearLayout linStock,
+      RelativeLayout relProduct, TextView tvProductName, TextView txtvPrice, View viewSeprater) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardview = cardview;
+    this.ivProductImage = ivProductImage;
+    this.layoutItemContent = layoutItemContent;
+    this.linOpenOrders = linOpenOrders;
+    this.linStock = linStock;
+    this.relProduct = relProduct;
+    this.tvProductName = tvProductName;
+    this.txtvPrice = txtvPrice;
+    this.viewSeprater = viewSeprater;
+  }
+
+  public abstract void setModel(@Nullable SelectItemDto Model);
+
+  @Nullable
+  public SelectItemDto getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static ItemProductsChatViewLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component held by DataBindingUtil, so adapters set there apply to this row.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemProductsChatViewLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot false, root only supplies layout params and the caller adds the view.
+    return ViewDataBinding.<ItemProductsChatViewLeftBinding>inflateInternal(inflater, R.layout.item_products_chat_view_left, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemProductsChatViewLeftBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemProductsChatViewLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Without a parent the root view gets no layout params from one.
+    return ViewDataBinding.<ItemProductsChatViewLeftBinding>inflateInternal(inflater, R.layout.item_products_chat_view_left, null, false, component);
+  }
+
+  public static ItemProductsChatViewLeftBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemProductsChatViewLeftBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast holds only when view is the root of item_products_chat_view_left.
+    return (ItemProductsChatViewLeftBinding)bind(component, view, R.layout.item_products_chat_view_left);
+  }
+}

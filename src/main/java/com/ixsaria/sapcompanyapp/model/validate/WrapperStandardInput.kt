@@ -1,0 +1,11 @@
+package com.ixsaria.sapcompanyapp.model.validate
+
+/**
+ * The payload sits under data, with userGuid and companyGuid beside it.
+ */
+class WrapperStandardInput<T>(
+    var data: T?
+) {
+    var userGuid: String? = ""
+    var companyGuid: String? = ""
+}

@@ -1,0 +1,8 @@
+package com.ixsaria.sapcompanyapp.ui.addSalesTarget
+
+/**
+ * Reports the position of a row to delete.
+ */
+interface OnDeleteListener {
+    fun onDeletedListener(position: Int)
+}

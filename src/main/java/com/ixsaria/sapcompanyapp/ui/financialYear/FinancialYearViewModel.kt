@@ -1,0 +1,64 @@
+package com.ixsaria.sapcompanyapp.ui.financialYear
+
+import android.app.Application
+import android.view.View
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+
+import com.ixsaria.sapcompanyapp.model.financial_year.FinancialYearDto
+import com.ixsaria.sapcompanyapp.model.receivable.CommonSortFilterWrapperModel
+import com.ixsaria.sapcompanyapp.model.targets.CommonListDTO
+import com.ixsaria.sapcompanyapp.model.validate.WrapperStandardInput
+import com.ixsaria.sapcompanyapp.model.validate.WrapperStandardOutput
+
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/**
+ * Forwards each request to the shared repository and holds the adapter that setItem fills.
+ */
+class FinancialYearViewModel(application: Application) : AndroidViewModel(application) {
+    var app: Application
+    var salesTargetAdapter: FinancialYearAdapter? = null
+
+    init {
+        this.app = application
+    }
+
+    fun callToGetFinancilYearList(baseRequestModel: WrapperStandardInput<String>): LiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<FinancialYearDto>>>> {
+        return FinancialYearRepo.getInstance(app).callToGetFinancialList(baseRequestModel)
+    }
+
+    fun callToAddFinancialYear(baseRequestModel: WrapperStandardInput<CommonSortFilterWrapperModel>): LiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<FinancialYearDto>>>> {
+        return FinancialYearRepo.getInstance(app).callToAddFinancialYear(baseRequestModel)
+    }
+
+    fun callToAddNewFinancialYear(baseRequestModel: WrapperStandardInput<FinancialYearDto>): LiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<FinancialYearDto>>>> {
+        return FinancialYearRepo.getInstance(app).callToAddNewFinancialYear(baseRequestModel)
+    }
+
+    /**
+     * Each call builds a new adapter and replaces the one held here; setItem reaches only the
+     * latest one.
+     */
+    fun getAdapter(onClickListener: View.OnClickListener): FinancialYearAdapter {
+        salesTargetAdapter = FinancialYearAdapter(onClickListener)
+        return salesTargetAdapter!!
+    }
+
+    /**
+     * Does nothing until getAdapter has been called.
+     */
+    fun setItem(itemGoupList: ArrayList<FinancialYearDto>) {
+        salesTargetAdapter?.setItem(itemGoupList)
+    }
+
+    fun getFormatedDate(inputDate: Date): String {
+        // Uses the device's default locale and time zone. hh is the 12-hour field with no am/pm
+        // marker, so 14:30:15 is written as 02:30:15.
+        return SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(inputDate)
+    }
+
+
+}

@@ -1,0 +1,6 @@
+package com.ixsaria.sapcompanyapp.ui.main
+
+/**
+ * Empty marker type; MainViewModel's navigator type, declaring no callbacks.
+ */
+class MainNavigator

@@ -1,0 +1,8 @@
+package com.ixsaria.utility
+
+/**
+ * A single shared object that declares no members.
+ */
+object ApiFunctionConstants {
+
+}

@@ -1,0 +1,8 @@
+package com.ixsaria.utility
+
+/**
+ * Has only an empty companion, so there are no constants to reference.
+ */
+class DBConstants {
+    companion object
+}
