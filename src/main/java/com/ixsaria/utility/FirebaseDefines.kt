@@ -7,13 +7,13 @@ package com.ixsaria.utility
 object FirebaseDefines {
 
     object FireBaseCollection{
-        val FUsers = "users"
-        val FChatChannels = "chatChannels"
+        val fUsers = "users"
+        val fChatChannels = "chatChannels"
         val Fmessage = "message"
-        val FUserEngagedChatChannels = "UserEngagedChatChannels"
-        val FUserEngagedToCompanies = "FUserEngagedToCompanies"
-        val FCompanyEngagedToUsers = "FCompanyEngagedToUsers"
-        val FCompanyUserLink = "FCompanyUserLink"
+        val fUserEngagedChatChannels = "UserEngagedChatChannels"
+        val fUserEngagedToCompanies = "FUserEngagedToCompanies"
+        val fCompanyEngagedToUsers = "FCompanyEngagedToUsers"
+        val fCompanyUserLink = "FCompanyUserLink"
     }
 
     object FirebaseConstants{

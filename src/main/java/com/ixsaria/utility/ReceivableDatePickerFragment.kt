@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import java.util.Calendar
 
-class ReceivableDatePickerFragment(private val isMinDate: Boolean) : DialogFragment() {
+open class ReceivableDatePickerFragment(private val isMinDate: Boolean = false) : DialogFragment() {
 
     internal var ondateSet: DatePickerDialog.OnDateSetListener? = null
     private var year: Int = 0

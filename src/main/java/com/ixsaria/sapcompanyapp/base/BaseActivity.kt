@@ -21,12 +21,14 @@ import com.ixsaria.sapcompanyapp.R
 
 abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppCompatActivity() {
     var viewDataBinding: T? = null
-    abstract val viewModel: V
+    abstract fun getViewModel(): V
+    val viewModel: V
+        @JvmName("viewModel") get() = getViewModel()
     private var cachedViewModel: V? = null
 
-    @get:LayoutRes
-    abstract val layoutId: Int
-    abstract val bindingVariable: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
+    abstract fun getBindingVariable(): Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,12 +61,12 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
     private fun performDataBinding() {
         // The content view and binding must exist before setVariable below. After this line
         // viewDataBinding is non-null.
-        viewDataBinding = DataBindingUtil.setContentView(this, layoutId)
+        viewDataBinding = DataBindingUtil.setContentView(this, getLayoutId())
         // The abstract viewModel getter is read only once per activity instance. Later calls reuse
         // the cached object.
         cachedViewModel =
             if (cachedViewModel == null) viewModel else cachedViewModel
-        viewDataBinding!!.setVariable(bindingVariable, cachedViewModel)
+        viewDataBinding!!.setVariable(getBindingVariable(), cachedViewModel)
         viewDataBinding!!.executePendingBindings()
     }
 

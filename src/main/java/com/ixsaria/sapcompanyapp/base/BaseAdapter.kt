@@ -12,22 +12,22 @@ import androidx.recyclerview.widget.RecyclerView
  */
 abstract class BaseAdapter : RecyclerView.Adapter<BaseViewHolder>() {
 
-    @get:LayoutRes
-    abstract val layout: Int
-    abstract val size: Int
+    @LayoutRes
+    abstract fun getLayout(): Int
+    abstract fun getSize(): Int
     abstract fun onBindHolder(holder: BaseViewHolder, position: Int)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // attachToRoot is false because RecyclerView attaches the row view itself.
         val binding: ViewDataBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
-            layout, parent, false
+            getLayout(), parent, false
         )
         return BaseViewHolder(binding)
     }
 
     override fun getItemCount(): Int {
-        return size
+        return getSize()
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {

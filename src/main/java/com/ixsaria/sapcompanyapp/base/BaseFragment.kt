@@ -16,12 +16,15 @@ import com.ixsaria.sapcompanyapp.ui.home.HomeBottomMenuActivity
 
 abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragment() {
     var viewDataBinding: T? = null
-    abstract val viewModel: V
+    @JvmName("viewDataBindingOf") fun getViewDataBinding(): T? = viewDataBinding
+    abstract fun getViewModel(): V
+    val viewModel: V
+        @JvmName("viewModel") get() = getViewModel()
     private var cachedViewModel: V? = null
     var baseActivity: BaseActivity<*, *>? = null
-    @get:LayoutRes
-    abstract val layoutId: Int
-    abstract val bindingVariable: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
+    abstract fun getBindingVariable(): Int
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -48,7 +51,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
         // The binding outlives the view. When the view is recreated (e.g. returning from the back
         // stack), the same root is returned instead of a new inflate.
         if (viewDataBinding == null) {
-            viewDataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+            viewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         }
         return viewDataBinding!!.root
     }
@@ -63,7 +66,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
         // Ties LiveData observed by the layout to the view lifecycle, so updates stop when the
         // view is destroyed.
         viewDataBinding?.lifecycleOwner = viewLifecycleOwner
-        viewDataBinding?.setVariable(bindingVariable, cachedViewModel)
+        viewDataBinding?.setVariable(getBindingVariable(), cachedViewModel)
         // Every fragment shows the back button and hides the profile by default. Subclasses
         // override this after calling super.
         setBackButton(true)

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
  */
 abstract class BaseMultiViewAdapter<N>() : RecyclerView.Adapter<BaseViewHolder>() {
 
-    @get:LayoutRes
-    abstract val layout: Int
-    abstract val layout1: Int
+    @LayoutRes
+    abstract fun getLayout(): Int
+    abstract fun getLayout1(): Int
     abstract fun onBindHolder(holder: BaseViewHolder, position: Int)
     abstract fun getList(): ArrayList<N?>
 
@@ -22,7 +22,7 @@ abstract class BaseMultiViewAdapter<N>() : RecyclerView.Adapter<BaseViewHolder>(
         val binding: ViewDataBinding =
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
-                if (viewType == 0) layout else layout1, parent, false
+                if (viewType == 0) getLayout() else getLayout1(), parent, false
             )
         return BaseViewHolder(binding)
     }

@@ -15,7 +15,7 @@ abstract class BasePaginationAdapter<N> : RecyclerView.Adapter<BaseViewHolder>()
 
     abstract val layout: Int
 
-    abstract val list: MutableList<N>
+    abstract fun getList(): List<N?>
 
     abstract fun onBindHolder(holder: BaseViewHolder, position: Int)
 
@@ -35,11 +35,11 @@ abstract class BasePaginationAdapter<N> : RecyclerView.Adapter<BaseViewHolder>()
     }
 
     override fun getItemCount(): Int {
-        return list.size
+        return getList().size
     }
 
     // A null entry marks the loading row at the end of the list.
     override fun getItemViewType(position: Int): Int {
-        return if (list[position] == null) 1 else 0
+        return if (getList()[position] == null) 1 else 0
     }
 }

@@ -70,6 +70,19 @@ abstract class BaseViewModel<N>(application: Application) : AndroidViewModel(app
 
     val isRefreshing = MutableLiveData<Boolean>(false)
 
+    // The same members in the call form that the subclasses and screens use.
+    @JvmName("appOf") fun getApp(): Application = app
+    @JvmName("navigatorOf") fun getNavigator(): N = navigator
+    @JvmName("navigatorTo") fun setNavigator(navigator: N) { this.navigator = navigator }
+    @JvmName("progressOf") fun isProgress() = isProgress
+    @JvmName("horizontalProgressOf") fun isHorizontalProgress() = isHorizontalProgress
+    @JvmName("noDataAvailableOf") fun isNoDataAvailable() = isNoDataAvailable
+    @JvmName("bottomProgresbarOf") fun isBottomProgresbar() = isBottomProgresbar
+    @JvmName("moreLoadingOf") fun isMoreLoading() = isMoreLoading
+    @JvmName("refreshingOf") fun isRefreshing() = isRefreshing
+    val isOnline: Boolean
+        @JvmName("onlineOf") get() = isOnline()
+
 
     open fun retryProgress() {
         isProgress.value = true

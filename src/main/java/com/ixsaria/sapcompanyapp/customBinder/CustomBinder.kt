@@ -31,12 +31,12 @@ import com.ixsaria.utility.Utility
 @BindingAdapter("setImage")
 fun setImage(imageView: ImageView, fireBaseImageModel: FirebaseMessageModel?) {
     try {
-        fireBaseImageModel?.isFirebaseMediaMessage();
+        fireBaseImageModel?.isFirebaseMediaMessage;
         // A local file path wins over the Firebase storage path.
-        if(fireBaseImageModel?.getSysFilePath() != null && !fireBaseImageModel?.getSysFilePath().isNullOrEmpty()){
+        if(fireBaseImageModel?.sysFilePath != null && !fireBaseImageModel?.sysFilePath.isNullOrEmpty()){
             Log.d("corner", "called")
             Glide.with(imageView.context)
-                .load(fireBaseImageModel?.getSysFilePath())
+                .load(fireBaseImageModel?.sysFilePath)
                 .into(imageView)
         }else if (fireBaseImageModel?.fireBaseFilePath != null && !fireBaseImageModel?.fireBaseFilePath.isNullOrEmpty()){
             // A storage path is turned into a reference before it is loaded through the generated
@@ -106,12 +106,12 @@ fun setGroupLastMessageGroupName(textView: TextView, lastMessagObject: FirebaseM
 fun getNameInitials(textView:TextView, fireBaseChatThreadModel: FirebaseChatThreadModel) {
     // Text is set only for the three known order sources. Any other value, or null, leaves the
     // text as it was.
-    if(fireBaseChatThreadModel.getOrderFrom() != null   && fireBaseChatThreadModel.getOrderFrom() == AppOrderFrom.UPLOADORDER.value
+    if(fireBaseChatThreadModel.orderFrom != null   && fireBaseChatThreadModel.orderFrom == AppOrderFrom.UPLOADORDER.value
         ){
         textView.text = "PO"
-    }else if(fireBaseChatThreadModel.getOrderFrom() != null && fireBaseChatThreadModel.getOrderFrom() == AppOrderFrom.SELECTITEMS.value ){
+    }else if(fireBaseChatThreadModel.orderFrom != null && fireBaseChatThreadModel.orderFrom == AppOrderFrom.SELECTITEMS.value ){
         textView.text = "OJ"
-    }else if (fireBaseChatThreadModel.getOrderFrom() != null && fireBaseChatThreadModel.getOrderFrom() == AppOrderFrom.PERFORMINFORMA.value){
+    }else if (fireBaseChatThreadModel.orderFrom != null && fireBaseChatThreadModel.orderFrom == AppOrderFrom.PERFORMINFORMA.value){
         textView.text = "PI"
     }
 
@@ -204,11 +204,11 @@ fun setNameInitialsToMessageObject(textView:TextView, fireBaseChatThreadModel: F
 
         if (parts.size == 1) {
             // A single part keeps only its first character, uppercased.
-            initials = initials.toUpperCase()[0].toString()
+            initials = initials.uppercase()[0].toString()
         } else if (parts.size >= 2) {
-            initials = parts[0].toUpperCase()[0].toString()
+            initials = parts[0].uppercase()[0].toString()
         } else {
-            initials = Constants.ImageProperties.initialsForAnonymous
+            initials = Constants.ImageProperties.InitialsForAnonymous
         }
 
     }catch (e:Exception){

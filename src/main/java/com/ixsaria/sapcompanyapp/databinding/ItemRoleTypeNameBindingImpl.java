@@ -83,6 +83,11 @@ public class ItemRoleTypeNameBindingImpl extends ItemRoleTypeNameBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and zeroing the flags together means a setName that races with this pass keeps

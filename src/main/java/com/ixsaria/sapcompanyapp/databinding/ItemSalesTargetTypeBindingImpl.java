@@ -96,6 +96,11 @@ public class ItemSalesTargetTypeBindingImpl extends ItemSalesTargetTypeBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Taking and zeroing the flags together keeps a model set during this pass pending for the

@@ -258,7 +258,7 @@ class ChatChannelActivity : BaseActivity(), View.OnClickListener, OnItemClick, U
             binding.txtNoRecords.visibility = View.VISIBLE
             binding.recyclerChat.visibility = View.GONE
         }
-        binding.viewModel?.messageList = binding.viewModel?.messageArraylist!!
+        binding.viewModel?.setMessageList(binding.viewModel?.messageArraylist!!)
         if (scrollFlag) {
             scrollBottom()
             scrollFlag = false
@@ -323,7 +323,7 @@ class ChatChannelActivity : BaseActivity(), View.OnClickListener, OnItemClick, U
                 messageObject.messageType =
                     FirebaseDefines.FirebaseConstants.MessageThreadType.mediaMessage
                 messageObject.messageText = "Media Message"
-                messageObject.firebaseMediaMessage = "true"
+                messageObject.isFirebaseMediaMessage = "true"
             }
         }
         return messageObject

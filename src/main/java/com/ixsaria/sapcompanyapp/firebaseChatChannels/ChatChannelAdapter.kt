@@ -129,7 +129,7 @@ class ChatChannelAdapter(val context: Context, private val onItemClick:OnItemCli
         return messageList[position].serverTimestamp!!.time
     }
 
-    override fun onCreateHeaderViewHolder(parent: ViewGroup): TextHeaderHolder {
+    override fun onCreateHeaderViewHolder(parent: ViewGroup?): TextHeaderHolder {
 
         val layoutInflater = LayoutInflater.from(context)
         val binding: ListHeaderBinding = DataBindingUtil.inflate(layoutInflater, R.layout.list_header, parent, false)

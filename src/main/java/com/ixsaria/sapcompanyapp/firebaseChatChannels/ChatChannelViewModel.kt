@@ -69,7 +69,7 @@ class ChatChannelViewModel(
         chatChanelAdapter!!.notifyDataSetChanged()
     }
 
-    fun sendMessage(messageModel: FirebaseMessageModel): LiveData<Pair<Boolean, WrapperStandardOutput<FirebaseMessageModel>?>> {
+    fun sendMessage(messageModel: FirebaseMessageModel): LiveData<Pair<Boolean, WrapperStandardOutput<FirebaseMessageModel>>> {
 
         return chatChannelRepository.sendMessage(messageModel,chatChannelObject)
    }

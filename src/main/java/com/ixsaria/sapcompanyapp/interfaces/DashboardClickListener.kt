@@ -6,5 +6,5 @@ import com.ixsaria.sapcompanyapp.model.InvoiceNotificationModel
  * A single callback for dashboard item taps, carrying the tapped invoice notification.
  */
 interface DashboardClickListener {
-    fun onDashboardItemClick(isToCallWithoutFilter: Boolean, invoiceNotificationModel: InvoiceNotificationModel)
+    fun onDashboardItemClick(isToCallWithoutFilter: Boolean, invoiceNotificationModel: InvoiceNotificationModel?)
 }

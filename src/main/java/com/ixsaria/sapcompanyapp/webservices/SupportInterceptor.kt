@@ -26,7 +26,7 @@ class SupportInterceptor(var ctx: Context) : Interceptor, Authenticator {
         val request = if (ConnectionDetector.networkStatus(ctx)) chain.request().newBuilder()
                 .addHeader("Content-Type", "application/json")
                 .addHeader("Accept", "application/json")
-                .addHeader("Authorization", "Bearer " + Utility.getDataFromsharedPrefences(MyApplication.getAppContext(), MyApplication.getAppContext().getString(R.string.access_token)))
+                .addHeader("Authorization", "Bearer " + Utility.getDataFromsharedPrefences(MyApplication.appContext, MyApplication.appContext.getString(R.string.access_token)))
                 .build()
         else {
             Utility.handleNoInternetConnectionByApplication(ctx, 0)
@@ -84,8 +84,8 @@ class SupportInterceptor(var ctx: Context) : Interceptor, Authenticator {
         val intent = Intent(ctx, LoginActivity::class.java)
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         ctx.startActivity(intent)
-        if (ComapnaySapSingleton.getMContext() != null)
-            ComapnaySapSingleton.getMContext()?.finish()
+        if (ComapnaySapSingleton.mContext != null)
+            ComapnaySapSingleton.mContext?.finish()
         ComapnaySapSingleton.setFragmentManagerNull()
     }
 

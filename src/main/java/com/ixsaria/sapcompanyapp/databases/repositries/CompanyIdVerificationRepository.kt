@@ -46,7 +46,7 @@ class CompanyIdVerificationRepository : RetrofitAPICallBack {
         model!!.company= CompanyModel()
         val request = WrapperStandardInput<OtpActivationModel>(model)
 
-        val call: Call<WrapperStandardOutput<Any>>? = service?.apiPostCompanyCodeVerificationRequest(request)
+        val call: Call<WrapperStandardOutput<OtpActivationModel>>? = service?.apiPostCompanyCodeVerificationRequest(request)
         call?.let { RetrofitApiCall.getObjectDataFromServer(activity, this, 1, it) }
 
     }

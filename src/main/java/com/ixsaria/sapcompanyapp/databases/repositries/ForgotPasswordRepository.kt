@@ -60,7 +60,7 @@ class ForgotPasswordRepository : RetrofitAPICallBack {
             activity!!,
             activity!!.getString(R.string.pref_key_user_gui_id)
         )
-        val call: Call<WrapperStandardOutput<Any>>? =
+        val call: Call<WrapperStandardOutput<UserProfileModel>>? =
             service?.apiPostForgotPasswordPasswordRequestRequest(request)
         call?.let { RetrofitApiCall.getObjectDataFromServer(activity!!, this, 1, it) }
 

@@ -77,7 +77,7 @@ class LoginRepository : RetrofitAPICallBack {
      * taskCode is not checked, so every response arriving here is treated as a login result.
      */
     override fun onSuccessResponse(
-        jsonResponse: Response<WrapperStandardOutput<Any>?>, taskCode: Int
+        jsonResponse: Response<WrapperStandardOutput<Any>>, taskCode: Int
     ) {
         // Unsuccessful HTTP responses post nothing, so observers get no update.
         if (jsonResponse.isSuccessful) {
@@ -128,8 +128,8 @@ class LoginRepository : RetrofitAPICallBack {
                 this,
                 1,
                 it,
-                showdilog = true,
-                noNeedtoLoadWaiter = true
+                isShowProgress = true,
+                isToHideProgressBar = true
             )
         }
     }
@@ -150,7 +150,7 @@ class LoginRepository : RetrofitAPICallBack {
                 if (response.isSuccessful) {
                     // A successful response with a null body posts nothing.
                     if(response.body()!=null) {
-                        result.postValue(Pair(true, response.body()))
+                        result.postValue(Pair(true, response.body()!!))
                     }
                 }else {
                     // Failures post false with an empty profile, so observers always get a

@@ -133,7 +133,7 @@ class OtpVerificationRepository : RetrofitAPICallBack {
         }
     }
 
-    override fun onSuccessResponse(jsonResponse: Response<WrapperStandardOutput<Any>?>, taskCode: Int) {
+    override fun onSuccessResponse(jsonResponse: Response<WrapperStandardOutput<Any>>, taskCode: Int) {
         // Only OTP_API_CALL results reach the LiveData; RESEND_OTP_API_CALL responses are dropped.
         if(taskCode == Constants.OTP_API_CALL){
             if (jsonResponse.isSuccessful) {

@@ -46,7 +46,7 @@ class PasswordRepository : RetrofitAPICallBack {
     override fun onFailedResponse(error: Call<WrapperStandardOutput<Any>>, taskCode: Int) {
     }
 
-    override fun onUnSuccessResponse(response: Response<WrapperStandardOutput<Any>>, taskCode: Int) {
+    override fun onUnSuccessResponse(response: Response<WrapperStandardOutput<Any>>?, taskCode: Int) {
         super.onUnSuccessResponse(response, taskCode)
     }
 
@@ -64,8 +64,8 @@ class PasswordRepository : RetrofitAPICallBack {
         // initialise data model
 
         val createPasswordModel = NewPasswordModel()
-        createPasswordModel.password = activity.findViewById<AppCompatEditText>(R.id.et_password).text.toString()
-        createPasswordModel.userCode = Utility.getDataFromsharedPrefences(activity, activity.getString(R.string.pref_key_user_code))
+        createPasswordModel.Password = activity.findViewById<AppCompatEditText>(R.id.et_password).text.toString()
+        createPasswordModel.UserCode = Utility.getDataFromsharedPrefences(activity, activity.getString(R.string.pref_key_user_code))
         createPasswordModel.userContactsGuid = Utility.getDataFromsharedPrefences(activity, activity.getString(R.string.pref_key_user_contact_guid))
 
         // Initialise Request
@@ -96,16 +96,16 @@ class PasswordRepository : RetrofitAPICallBack {
 
         val forgotPassword = ForgotPasswordModel()
         // Both nested models are created first so the !! writes below cannot fail.
-        forgotPassword.newPassword = NewPasswordModel()
-        forgotPassword.otpActivation = OtpActivationModel()
-        forgotPassword.newPassword!!.password =
+        forgotPassword.NewPassword = NewPasswordModel()
+        forgotPassword.OtpActivation = OtpActivationModel()
+        forgotPassword.NewPassword!!.Password =
                 activity.findViewById<AppCompatEditText>(R.id.et_password).text.toString()
-        forgotPassword.newPassword!!.userCode = Utility.getDataFromsharedPrefences(activity, activity.getString(R.string.pref_key_user_code))
+        forgotPassword.NewPassword!!.UserCode = Utility.getDataFromsharedPrefences(activity, activity.getString(R.string.pref_key_user_code))
         // The same OTP goes into both otp and userOtp, and the user code goes into both nested
         // models.
-        forgotPassword.otpActivation!!.otp = otp
-        forgotPassword.otpActivation!!.userOtp = otp
-        forgotPassword.otpActivation!!.userCode = Utility.getDataFromsharedPrefences(activity, activity.getString(R.string.pref_key_user_code))
+        forgotPassword.OtpActivation!!.otp = otp
+        forgotPassword.OtpActivation!!.userOtp = otp
+        forgotPassword.OtpActivation!!.userCode = Utility.getDataFromsharedPrefences(activity, activity.getString(R.string.pref_key_user_code))
 
         // Initialise Request
 

@@ -45,7 +45,7 @@ class ProfileRespository : RetrofitAPICallBack {
     override fun onFailedResponse(error: Call<WrapperStandardOutput<Any>>, taskCode: Int) {
     }
 
-    override fun onUnSuccessResponse(response: Response<WrapperStandardOutput<Any>>, taskCode: Int) {
+    override fun onUnSuccessResponse(response: Response<WrapperStandardOutput<Any>>?, taskCode: Int) {
         super.onUnSuccessResponse(response, taskCode)
     }
 

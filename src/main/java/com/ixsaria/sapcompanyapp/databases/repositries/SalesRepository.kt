@@ -71,7 +71,7 @@ class SalesRepository : RetrofitAPICallBack {
 
         val retrofitApiHelper: RetrofitApiHelper? =
             RetrofitBuilder.getClient()?.create(RetrofitApiHelper::class.java)
-        var call: Call<WrapperStandardOutput<Any?>>? = null
+        var call: Call<out WrapperStandardOutput<*>>? = null
 
         val commonModel = CommonSortFilterListModel()
         commonModel.userType = Constants.USER_TYPE_SALES_PERSON
@@ -87,7 +87,7 @@ class SalesRepository : RetrofitAPICallBack {
         )
         val requestBody = Gson().toJson(requestModel)
 
-        call = retrofitApiHelper?.apiForCompanyAppToEnableAllBasedOnType(requestModel = requestModel)
+        call = retrofitApiHelper?.apiForCompanyAppToEnableAllBasedOnType(wrapperStandardInput = requestModel)
 
         if (call != null) {
             RetrofitApiCall.getObjectDataFromServer(
@@ -109,7 +109,7 @@ class SalesRepository : RetrofitAPICallBack {
 
         val retrofitApiHelper: RetrofitApiHelper? =
             RetrofitBuilder.getClient()?.create(RetrofitApiHelper::class.java)
-        var call: Call<WrapperStandardOutput<Any?>>? = null
+        var call: Call<out WrapperStandardOutput<*>>? = null
 
         // Writes pageIndex and userType into the caller's model, so the object passed in is
         // changed.
@@ -178,7 +178,7 @@ class SalesRepository : RetrofitAPICallBack {
     }
 
     override fun onSuccessResponse(
-        jsonResponse: Response<WrapperStandardOutput<Any?>>,
+        jsonResponse: Response<WrapperStandardOutput<Any>>,
         taskCode: Int
     ) {
         // This does not check taskCode, so replies to enableAll, enableSingle and
@@ -222,7 +222,7 @@ class SalesRepository : RetrofitAPICallBack {
 
     }
 
-    override fun onFailedResponse(error: Call<WrapperStandardOutput<Any?>>, taskCode: Int) {
+    override fun onFailedResponse(error: Call<WrapperStandardOutput<Any>>, taskCode: Int) {
         if (swipe_layout != null && swipe_layout != null)
             swipe_layout!!.isRefreshing = false
 
@@ -250,7 +250,7 @@ class SalesRepository : RetrofitAPICallBack {
     }
 
     override fun onUnSuccessResponse(
-        jsonResponse: Response<WrapperStandardOutput<Any?>>,
+        jsonResponse: Response<WrapperStandardOutput<Any>>?,
         taskCode: Int
     ) {
         if (swipe_layout != null && swipe_layout != null)
@@ -287,7 +287,7 @@ class SalesRepository : RetrofitAPICallBack {
 
         val retrofitApiHelper: RetrofitApiHelper? =
             RetrofitBuilder.getClient()?.create(RetrofitApiHelper::class.java)
-        var call: Call<WrapperStandardOutput<Any?>>? = null
+        var call: Call<out WrapperStandardOutput<*>>? = null
 
         // The flag is inverted before the request is sent, so the UI shows the new state at once.
         // onFailedResponse and onUnSuccessResponse restore it if the server does not accept the
@@ -312,7 +312,7 @@ class SalesRepository : RetrofitAPICallBack {
         val requestBody = Gson().toJson(requestModel)
 
         call =
-            retrofitApiHelper?.apiForCompanyAppToEnableSingleBasedOnType(requestModel = requestModel)
+            retrofitApiHelper?.apiForCompanyAppToEnableSingleBasedOnType(wrapperStandardInput = requestModel)
 
         if (call != null) {
             RetrofitApiCall.getObjectDataFromServer(
@@ -325,7 +325,7 @@ class SalesRepository : RetrofitAPICallBack {
     fun getUpdatedContactDataFromServer(activity: Activity, cotactModel: CommonInfoModel) {
         val retrofitApiHelper: RetrofitApiHelper? =
             RetrofitBuilder.getClient()?.create(RetrofitApiHelper::class.java)
-        var call: Call<WrapperStandardOutput<Any?>>? = null
+        var call: Call<out WrapperStandardOutput<*>>? = null
 
         val requestModel = WrapperStandardInput(cotactModel)
         // Reads preferences through the static context from getInstance rather than through the
@@ -340,7 +340,7 @@ class SalesRepository : RetrofitAPICallBack {
         )
 
         call =
-            retrofitApiHelper?.apiForCompanyAppToEditContactDetails(requestModel = requestModel)
+            retrofitApiHelper?.apiForCompanyAppToEditContactDetails(wrapperModel = requestModel)
 
         if (call != null) {
             RetrofitApiCall.getObjectDataFromServer(

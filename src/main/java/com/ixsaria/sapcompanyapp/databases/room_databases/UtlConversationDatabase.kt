@@ -6,6 +6,7 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.example.android.roomwordssample.UtlConversationDemoModel
 import com.ixsaria.sapcompanyapp.databases.dao.UtlConversationDemoDao
 
 /**

@@ -1,9 +1,6 @@
 package com.ixsaria.sapcompanyapp.model.receivable
 
 /**
- * A key/value pair. Both parts default to empty strings and are never null.
+ * A key/value pair; the same class as CommonFilterModel, where it is declared.
  */
-class CommonSortFilterModel {
-    var key:String =""
-    var value:String = ""
-}
+typealias CommonSortFilterModel = CommonFilterModel

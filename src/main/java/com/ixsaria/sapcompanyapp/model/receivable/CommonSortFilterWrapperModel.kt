@@ -10,4 +10,5 @@ class CommonSortFilterWrapperModel {
     var userContactGuid:String? =null
     var SearchValue:String =""
     var listOfFilter: ArrayList<CommonFilterModel>? = null
+    @JvmName("sortBYTo") fun setSortBY(sortBY: String) { this.sortBY = sortBY }
 }

@@ -8,4 +8,6 @@ class WrapperStandardInput<T>(
 ) {
     var userGuid: String? = ""
     var companyGuid: String? = ""
+    @JvmName("userGuidTo") fun setUserGuid(userGuid: String?) { this.userGuid = userGuid }
+    @JvmName("companyGuidTo") fun setCompanyGuid(companyGuid: String?) { this.companyGuid = companyGuid }
 }

@@ -32,8 +32,7 @@ class AccountFieldsFragment : BaseFragment<AccountFieldsFragmentBinding, Account
     private lateinit var binding: AccountFieldsFragmentBinding
     private var resetFieldsBottomSheet: ResetFieldsBottomSheet? = null
 
-    override val viewModel: AccountFieldsViewModel
-        get() {
+    override fun getViewModel(): AccountFieldsViewModel {
             // ViewModelProvider returns the same instance for this fragment on every read, so each
             // access of viewModel sees the same dto.
             return ViewModelProvider(this).get(AccountFieldsViewModel::class.java)
@@ -602,7 +601,7 @@ class AccountFieldsFragment : BaseFragment<AccountFieldsFragmentBinding, Account
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // This relies on the dto being loaded, which holds because the watchers are only
                 // attached after a successful load.
-                viewModel.dto.value!!.fieldChangeA = true
+                viewModel.dto.value!!.isFieldChangeA = true
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -612,7 +611,7 @@ class AccountFieldsFragment : BaseFragment<AccountFieldsFragmentBinding, Account
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                viewModel.dto.value!!.fieldChangeB = true
+                viewModel.dto.value!!.isFieldChangeB = true
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -622,7 +621,7 @@ class AccountFieldsFragment : BaseFragment<AccountFieldsFragmentBinding, Account
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                viewModel.dto.value!!.fieldChangeC = true
+                viewModel.dto.value!!.isFieldChangeC = true
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -632,7 +631,7 @@ class AccountFieldsFragment : BaseFragment<AccountFieldsFragmentBinding, Account
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                viewModel.dto.value!!.fieldChangeD = true
+                viewModel.dto.value!!.isFieldChangeD = true
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -642,7 +641,7 @@ class AccountFieldsFragment : BaseFragment<AccountFieldsFragmentBinding, Account
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                viewModel.dto.value!!.fieldChangeE = true
+                viewModel.dto.value!!.isFieldChangeE = true
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -652,7 +651,7 @@ class AccountFieldsFragment : BaseFragment<AccountFieldsFragmentBinding, Account
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                viewModel.dto.value!!.fieldChangeF = true
+                viewModel.dto.value!!.isFieldChangeF = true
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -662,7 +661,7 @@ class AccountFieldsFragment : BaseFragment<AccountFieldsFragmentBinding, Account
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                viewModel.dto.value!!.fieldChangeG = true
+                viewModel.dto.value!!.isFieldChangeG = true
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -672,7 +671,7 @@ class AccountFieldsFragment : BaseFragment<AccountFieldsFragmentBinding, Account
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                viewModel.dto.value!!.fieldChangeH = true
+                viewModel.dto.value!!.isFieldChangeH = true
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -682,7 +681,7 @@ class AccountFieldsFragment : BaseFragment<AccountFieldsFragmentBinding, Account
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                viewModel.dto.value!!.fieldChangeI = true
+                viewModel.dto.value!!.isFieldChangeI = true
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -692,7 +691,7 @@ class AccountFieldsFragment : BaseFragment<AccountFieldsFragmentBinding, Account
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                viewModel.dto.value!!.fieldChangeJ = true
+                viewModel.dto.value!!.isFieldChangeJ = true
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -803,10 +802,8 @@ class AccountFieldsFragment : BaseFragment<AccountFieldsFragmentBinding, Account
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.account_fields_fragment
-    override val bindingVariable: Int
-        get() = 16
+    override fun getLayoutId(): Int = R.layout.account_fields_fragment
+    override fun getBindingVariable(): Int = 16
 
     /**
      * Field-type spinners drive the data-type column. Position 3 is the only type that shows the
@@ -822,7 +819,7 @@ class AccountFieldsFragment : BaseFragment<AccountFieldsFragmentBinding, Account
                     // The row is marked changed only when the position differs from the stored
                     // one. Re-selecting the current value, or the selection written during load,
                     // leaves the flag alone.
-                    if (fieldAType != position) fieldChangeA = true
+                    if (fieldAType != position) isFieldChangeA = true
                     fieldAType = position
                     // The reset to 0 updates only the dto. The data-type spinner keeps showing its
                     // old selection while its card is hidden.
@@ -830,100 +827,100 @@ class AccountFieldsFragment : BaseFragment<AccountFieldsFragmentBinding, Account
                     binding.dataTypeCV1.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 R.id.fieldTypeSpinner2 -> {
-                    if (fieldBType != position) fieldChangeB = true
+                    if (fieldBType != position) isFieldChangeB = true
                     fieldBType = position
                     if (position != 3) fieldBDataType = 0
                     binding.dataTypeCV2.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 R.id.fieldTypeSpinner3 -> {
-                    if (fieldCType != position) fieldChangeC = true
+                    if (fieldCType != position) isFieldChangeC = true
                     fieldCType = position
                     if (position != 3) fieldCDataType = 0
                     binding.dataTypeCV3.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 R.id.fieldTypeSpinner4 -> {
-                    if (fieldDType != position) fieldChangeD = true
+                    if (fieldDType != position) isFieldChangeD = true
                     fieldDType = position
                     if (position != 3) fieldDDataType = 0
                     binding.dataTypeCV4.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 R.id.fieldTypeSpinner5 -> {
-                    if (fieldEType != position) fieldChangeE = true
+                    if (fieldEType != position) isFieldChangeE = true
                     fieldEType = position
                     if (position != 3) fieldEDataType = 0
                     binding.dataTypeCV5.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 R.id.fieldTypeSpinner6 -> {
-                    if (fieldFType != position) fieldChangeF = true
+                    if (fieldFType != position) isFieldChangeF = true
                     fieldFType = position
                     if (position != 3) fieldFDataType = 0
                     binding.dataTypeCV6.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 R.id.fieldTypeSpinner7 -> {
-                    if (fieldGType != position) fieldChangeG = true
+                    if (fieldGType != position) isFieldChangeG = true
                     fieldGType = position
                     if (position != 3) fieldGDataType = 0
                     binding.dataTypeCV7.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 R.id.fieldTypeSpinner8 -> {
-                    if (fieldHType != position) fieldChangeH = true
+                    if (fieldHType != position) isFieldChangeH = true
                     fieldHType = position
                     if (position != 3) fieldHDataType = 0
                     binding.dataTypeCV8.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 R.id.fieldTypeSpinner9 -> {
-                    if (fieldIType != position) fieldChangeI = true
+                    if (fieldIType != position) isFieldChangeI = true
                     fieldIType = position
                     if (position != 3) fieldIDataType = 0
                     binding.dataTypeCV9.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 R.id.fieldTypeSpinner10 -> {
-                    if (fieldJType != position) fieldChangeJ = true
+                    if (fieldJType != position) isFieldChangeJ = true
                     fieldJType = position
                     if (position != 3) fieldJDataType = 0
                     binding.dataTypeCV10.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 // Data-type position 0 is never stored, but choosing it still marks the row
                 // changed when it differs. For example, with fieldADataType = 2, selecting 0 sets
-                // fieldChangeA while fieldADataType stays 2.
+                // isFieldChangeA while fieldADataType stays 2.
                 R.id.dataTypeSpinner1 -> {
-                    if (fieldADataType != position) fieldChangeA = true
+                    if (fieldADataType != position) isFieldChangeA = true
                     if (position > 0) fieldADataType = position
                 }
                 R.id.dataTypeSpinner2 -> {
-                    if (fieldBDataType != position) fieldChangeB = true
+                    if (fieldBDataType != position) isFieldChangeB = true
                     if (position > 0) fieldBDataType = position
                 }
                 R.id.dataTypeSpinner3 -> {
-                    if (fieldCDataType != position) fieldChangeC = true
+                    if (fieldCDataType != position) isFieldChangeC = true
                     if (position > 0) fieldCDataType = position
                 }
                 R.id.dataTypeSpinner4 -> {
-                    if (fieldDDataType != position) fieldChangeD = true
+                    if (fieldDDataType != position) isFieldChangeD = true
                     if (position > 0) fieldDDataType = position
                 }
                 R.id.dataTypeSpinner5 -> {
-                    if (fieldEDataType != position) fieldChangeE = true
+                    if (fieldEDataType != position) isFieldChangeE = true
                     if (position > 0) fieldEDataType = position
                 }
                 R.id.dataTypeSpinner6 -> {
-                    if (fieldFDataType != position) fieldChangeF = true
+                    if (fieldFDataType != position) isFieldChangeF = true
                     if (position > 0) fieldFDataType = position
                 }
                 R.id.dataTypeSpinner7 -> {
-                    if (fieldGDataType != position) fieldChangeG = true
+                    if (fieldGDataType != position) isFieldChangeG = true
                     if (position > 0) fieldGDataType = position
                 }
                 R.id.dataTypeSpinner8 -> {
-                    if (fieldHDataType != position) fieldChangeH = true
+                    if (fieldHDataType != position) isFieldChangeH = true
                     if (position > 0) fieldHDataType = position
                 }
                 R.id.dataTypeSpinner9 -> {
-                    if (fieldIDataType != position) fieldChangeI = true
+                    if (fieldIDataType != position) isFieldChangeI = true
                     if (position > 0) fieldIDataType = position
                 }
                 R.id.dataTypeSpinner10 -> {
-                    if (fieldJDataType != position) fieldChangeJ = true
+                    if (fieldJDataType != position) isFieldChangeJ = true
                     if (position > 0) fieldJDataType = position
                 }
             }

@@ -162,7 +162,7 @@ class AddSalesTargetActivity : BaseActivity(), View.OnClickListener, AdapterView
                     Utility.putObjectList(
                         this,
                         getString(R.string.pref_selected_item_list),
-                        arrayListOf()
+                        arrayListOf<SalesTargetItemDto>()
                     )
                 }
                 // tvSelectGroup is only visible after onItemSelected has set targetTypeId from a
@@ -186,20 +186,20 @@ class AddSalesTargetActivity : BaseActivity(), View.OnClickListener, AdapterView
         Utility.showProgressPopup(this)
 
 
-        var input = WrapperStandardInput<Any>("")
-        input.setCompanyGuid(
+        var input = WrapperStandardInput<String>("")
+        input.companyGuid = (
             Utility.getDataFromsharedPrefences(
                 this,
                 getString(R.string.pref_key_company_gui_id)
             )
         )
-        input.setUserGuid(
+        input.userGuid = (
             Utility.getDataFromsharedPrefences(
                 this,
                 getString(R.string.pref_key_user_gui_id)
             )
         )
-        input.setData(targetGuid)
+        input.data = targetGuid
         viewModel.callToGetTargetDetails(input).observe(this) {
             Utility.hideProgressPopup()
             // first is the success flag; second carries the wrapper whose data is an
@@ -263,15 +263,15 @@ class AddSalesTargetActivity : BaseActivity(), View.OnClickListener, AdapterView
         if (validateFields()) {
             Utility.showProgressPopup(this)
 
-            var input = WrapperStandardInput<Any>(binding.viewModel?.model!!)
+            var input = WrapperStandardInput<SalesTargetDetails>(binding.viewModel?.model!!)
 
-            input.setUserGuid(
+            input.userGuid = (
                 Utility.getDataFromsharedPrefences(
                     this,
                     resources.getString(R.string.pref_key_user_gui_id)
                 )
             )
-            input.setCompanyGuid(
+            input.companyGuid = (
                 Utility.getDataFromsharedPrefences(
                     this,
                     resources.getString(R.string.pref_key_company_gui_id)
@@ -355,10 +355,10 @@ class AddSalesTargetActivity : BaseActivity(), View.OnClickListener, AdapterView
      */
     override fun onStop() {
         super.onStop()
-        Utility.putObjectList(this, getString(R.string.pref_selected_item_list), arrayListOf())
+        Utility.putObjectList(this, getString(R.string.pref_selected_item_list), arrayListOf<SalesTargetItemDto>())
     }
     override fun onDestroy() {
         super.onDestroy()
-        Utility.putObjectList(this, getString(R.string.pref_selected_item_list), arrayListOf())
+        Utility.putObjectList(this, getString(R.string.pref_selected_item_list), arrayListOf<SalesTargetItemDto>())
     }
 }

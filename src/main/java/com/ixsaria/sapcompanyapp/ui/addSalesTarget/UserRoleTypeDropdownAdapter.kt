@@ -15,7 +15,7 @@ import java.util.ArrayList
  * Spinner adapter that shows each role type's roleName in an item_role_type row, for both the
  * closed and the open spinner.
  */
-class UserRoleTypeDropdownAdapter : BaseAdapter(),SpinnerAdapter {
+open class UserRoleTypeDropdownAdapter : BaseAdapter(),SpinnerAdapter {
 
 
     private var roleTypeList: ArrayList<UserRoleTypModel> = arrayListOf()

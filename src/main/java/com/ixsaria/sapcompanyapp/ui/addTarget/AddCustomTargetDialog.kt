@@ -287,7 +287,7 @@ class AddCustomTargetDialog(context: Context, private var targetList: ArrayList<
             dialogAddCustomTargetBinding.layoutName?.visibility = View.GONE
             dialogAddCustomTargetBinding.layoutQuantity?.visibility = View.GONE
         } else {
-            dialogAddCustomTargetBinding.model?.setSalesTargetGuid(targetList[position].targetGuid!!)
+            dialogAddCustomTargetBinding.model?.salesTargetGuid = targetList[position].targetGuid!!
             if (targetUnit == TargetUnitByString.TARGET_QUANTITY.value) {
                 dialogAddCustomTargetBinding.layoutName?.visibility = View.GONE
                 dialogAddCustomTargetBinding.layoutQuantity!!.visibility = View.VISIBLE
@@ -327,7 +327,7 @@ class AddCustomTargetDialog(context: Context, private var targetList: ArrayList<
                         } else {
                             dialogAddCustomTargetBinding.model!!.salesEmpTargetDetailsValue = ""
                         }
-                        dialogAddCustomTargetBinding.model?.setTargetType("Amount")
+                        dialogAddCustomTargetBinding.model?.targetType = "Amount"
                         dialogAddCustomTargetBinding.model?.salesEmpTargetDetailsBasedOn = 1
                     } else {
                         if (dialogAddCustomTargetBinding.etQuantity.text.toString().isNotEmpty()) {
@@ -335,7 +335,7 @@ class AddCustomTargetDialog(context: Context, private var targetList: ArrayList<
                         } else {
                             dialogAddCustomTargetBinding.model!!.salesEmpTargetDetailsValue = ""
                         }
-                        dialogAddCustomTargetBinding.model?.setTargetType("Quantity")
+                        dialogAddCustomTargetBinding.model?.targetType = "Quantity"
                     }
 
                     // The model holds the very list the adapter shows, as built by the last
@@ -356,10 +356,10 @@ class AddCustomTargetDialog(context: Context, private var targetList: ArrayList<
                     // editing.
                     if (splitMonthly) {
                         dialogAddCustomTargetBinding.model?.salesEmpTargetDetailsSplitTime = 1
-                        dialogAddCustomTargetBinding.model?.setSalesEmpTargetDetailsSplitTimeText("Monthly")
+                        dialogAddCustomTargetBinding.model?.salesEmpTargetDetailsSplitTimeText = "Monthly"
                     } else {
                         dialogAddCustomTargetBinding.model?.salesEmpTargetDetailsSplitTime = 2
-                        dialogAddCustomTargetBinding.model?.setSalesEmpTargetDetailsSplitTimeText("Quarterly")
+                        dialogAddCustomTargetBinding.model?.salesEmpTargetDetailsSplitTimeText = "Quarterly"
                     }
                     // The listener receives the model before the dialog closes. isForEdit tells it
                     // whether to replace or add.

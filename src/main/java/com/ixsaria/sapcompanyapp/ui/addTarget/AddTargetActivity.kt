@@ -166,8 +166,8 @@ class AddTargetActivity : AppCompatActivity(), View.OnClickListener, OnDismissLi
                     // A null dataList leaves only the placeholder in targetTypeList.
                     if (finalData.dataList != null) {
                         targetTypeList.addAll(finalData.dataList!!)
-                        targetNameAdapter = viewModel.adapter
-                        viewModel.item = targetTypeList
+                        targetNameAdapter = viewModel.getAdapter()!!
+                        viewModel.setItem(targetTypeList)
                     }
                 } else {
                     Utility.hideProgressPopup()
@@ -210,8 +210,8 @@ class AddTargetActivity : AppCompatActivity(), View.OnClickListener, OnDismissLi
                 if (it.first) {
                     // A successful reply with no data means no target exists yet for this year.
                     // The form is cleared and the adapter gets an empty list.
-                    if (it.second.data != null) {
-                        customTargetDetails = it.second.data as SalesEmpMainTargetDto
+                    if (it.second!!.data != null) {
+                        customTargetDetails = it.second!!.data as SalesEmpMainTargetDto
                         findViewById<EditText>(R.id.tvAmount).setText(
                             Utility.setPercEqualFormate(
                                 customTargetDetails.salesEmpTargetAmount
@@ -232,8 +232,8 @@ class AddTargetActivity : AppCompatActivity(), View.OnClickListener, OnDismissLi
                             if (customTargetDetails.listOfSalesEmpTargetDetails!!.size != 0)
                                 binding.btnAddTarget.text = getString(R.string.add_more)
                             else binding.btnAddTarget.text = getString(R.string.add_target)
-                            viewModel.customTargetItems =
-                                customTargetDetails.listOfSalesEmpTargetDetails!!
+                            viewModel.setCustomTargetItems(
+                                customTargetDetails.listOfSalesEmpTargetDetails!!)
                             findViewById<RecyclerView>(R.id.rvCustomTargets).adapter =
                                 customTargetAdapter
                             findViewById<RecyclerView>(R.id.rvCustomTargets).layoutManager =
@@ -248,7 +248,7 @@ class AddTargetActivity : AppCompatActivity(), View.OnClickListener, OnDismissLi
                         findViewById<RadioButton>(R.id.rb_order).isChecked = false
                         findViewById<RadioButton>(R.id.rb_invoice).isChecked = false
                         customTargetDetails.listOfSalesEmpTargetDetails = ArrayList()
-                        viewModel.customTargetItems = customTargetDetails.listOfSalesEmpTargetDetails!!
+                        viewModel.setCustomTargetItems(customTargetDetails.listOfSalesEmpTargetDetails!!)
                         customTargetAdapter.notifyDataSetChanged()
                     }
                 } else {
@@ -256,9 +256,9 @@ class AddTargetActivity : AppCompatActivity(), View.OnClickListener, OnDismissLi
                     findViewById<RadioButton>(R.id.rb_order).isChecked = false
                     findViewById<RadioButton>(R.id.rb_invoice).isChecked = false
                     customTargetDetails.listOfSalesEmpTargetDetails = ArrayList()
-                    viewModel.customTargetItems = customTargetDetails.listOfSalesEmpTargetDetails!!
+                    viewModel.setCustomTargetItems(customTargetDetails.listOfSalesEmpTargetDetails!!)
                     customTargetAdapter.notifyDataSetChanged()
-                    Toast.makeText(this@AddTargetActivity, it.second.statusMessage, Toast.LENGTH_LONG)
+                    Toast.makeText(this@AddTargetActivity, it.second!!.statusMessage, Toast.LENGTH_LONG)
                         .show()
                 }
             }
@@ -284,13 +284,13 @@ class AddTargetActivity : AppCompatActivity(), View.OnClickListener, OnDismissLi
         viewModel.callToGetFinancialYearList(wrapperStandardInput)
             .observe(this@AddTargetActivity) {
                 if (it.first) {
-                    financialYearWrapperDto = it.second.data as FinancialYearWrapperDto
+                    financialYearWrapperDto = it.second!!.data as FinancialYearWrapperDto
                     // Custom targets load only after the financial year data arrives, so
                     // financialYearWrapperDto is set before any dialog can use it. If this call
                     // fails, the custom target list is never requested.
                     getCustomTargetsList()
                 } else {
-                    Toast.makeText(this@AddTargetActivity, it.second.statusMessage, Toast.LENGTH_LONG)
+                    Toast.makeText(this@AddTargetActivity, it.second!!.statusMessage, Toast.LENGTH_LONG)
                         .show()
                 }
             }
@@ -325,7 +325,7 @@ class AddTargetActivity : AppCompatActivity(), View.OnClickListener, OnDismissLi
         // The adapter is rebuilt and reattached after every add or edit, so the list shows the
         // updated entries.
         customTargetAdapter = viewModel.getCustomTargetAdapter(this)
-        viewModel.customTargetItems = customTargetDetails.listOfSalesEmpTargetDetails!!
+        viewModel.setCustomTargetItems(customTargetDetails.listOfSalesEmpTargetDetails!!)
         findViewById<RecyclerView>(R.id.rvCustomTargets).adapter = customTargetAdapter
         findViewById<RecyclerView>(R.id.rvCustomTargets).layoutManager = LinearLayoutManager(this)
         customTargetAdapter.notifyDataSetChanged()
@@ -365,7 +365,7 @@ class AddTargetActivity : AppCompatActivity(), View.OnClickListener, OnDismissLi
                     setResult(RESULT_OK)
                     finish()
                 } else {
-                    Utility.showToast(this@AddTargetActivity, it.second.statusMessage)
+                    Utility.showToast(this@AddTargetActivity, it.second!!.statusMessage)
                 }
             }
     }
@@ -435,7 +435,7 @@ class AddTargetActivity : AppCompatActivity(), View.OnClickListener, OnDismissLi
                 .observe(this@AddTargetActivity) {
                     Utility.hideProgressPopup()
                     if (it.first) {
-                        if (it.second.data != null) {
+                        if (it.second!!.data != null) {
                             Utility.showToast(this@AddTargetActivity, "Deleted Successfully")
                             customTargetDetails.listOfSalesEmpTargetDetails?.removeAt(position)
                             customTargetAdapter.notifyItemRemoved(position)

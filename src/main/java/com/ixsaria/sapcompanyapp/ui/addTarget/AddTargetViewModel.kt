@@ -35,7 +35,7 @@ class AddTargetViewModel(application: Application) : AndroidViewModel(applicatio
     var finanacialYearAdapter : FinancialYearDropDownAdapter = FinancialYearDropDownAdapter()
 
     fun callToGetTargetList(baseRequestModel: WrapperStandardInput<CommonSortFilterWrapperModel>):
-            LiveData<Pair<Boolean,WrapperStandardOutput<com.ixsaria.sapcompanyapp.model.targets.CommonListDTO<com.ixsaria.sapcompanyapp.model.targets.SalesTargetDetails>?>?>>{
+            LiveData<Pair<Boolean,WrapperStandardOutput<com.ixsaria.sapcompanyapp.model.targets.CommonListDTO<com.ixsaria.sapcompanyapp.model.targets.SalesTargetDetails>>>>{
         // Target names come from SalesTargetRepo, not AddTargetRepo.
         return SalesTargetRepo.getInstance(app).callToGetTargetsList(baseRequestModel)
     }
@@ -52,7 +52,7 @@ class AddTargetViewModel(application: Application) : AndroidViewModel(applicatio
         return AddTargetRepo.getInstance(app).callToSaveTargetDetails(baseRequestModel)
     }
 
-    fun callToGetFinancialPeriod(baseRequestModel: WrapperStandardInput<String>): LiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<com.ixsaria.sapcompanyapp.model.financial_year.FinancialYearDto>?>>> {
+    fun callToGetFinancialPeriod(baseRequestModel: WrapperStandardInput<String>): LiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<com.ixsaria.sapcompanyapp.model.financial_year.FinancialYearDto>>>> {
         // Financial periods come from FinancialYearRepo, not from the break-up call above.
         return FinancialYearRepo.getInstance(app).callToGetFinancialList(baseRequestModel)
     }
@@ -64,7 +64,7 @@ class AddTargetViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * The adapter is built once. Later calls return it and ignore the listener they pass.
      */
-    fun getCustomTargetAdapter(onPopMenuItemClickListener: OnPopMenuItemClickListener): CustomTargetAdapter? {
+    fun getCustomTargetAdapter(onPopMenuItemClickListener: OnPopMenuItemClickListener): CustomTargetAdapter {
         if(customTargetAdapter!=null) return this.customTargetAdapter!!
         customTargetAdapter = CustomTargetAdapter(onPopMenuItemClickListener)
         return customTargetAdapter!!

@@ -44,8 +44,7 @@ class AddCompanyLogoFragment : BaseFragment<AddCompanyLogoFragmentBinding, AddCo
      * ViewModelProvider(this) returns the same instance on every access for as long as this
      * fragment lives.
      */
-    override val viewModel: AddCompanyLogoViewModel
-        get() = ViewModelProvider(this).get(AddCompanyLogoViewModel::class.java)
+    override fun getViewModel(): AddCompanyLogoViewModel = ViewModelProvider(this).get(AddCompanyLogoViewModel::class.java)
 
     override fun getBindingVariable(): Int {
         return 16

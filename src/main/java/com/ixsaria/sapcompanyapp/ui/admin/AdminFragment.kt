@@ -115,7 +115,7 @@ class AdminFragment : BaseFragment<FragmentAdminBinding, AdminViewModel>(), View
                 pageIndex
             )
 
-            viewModel.adminList?.observe(viewLifecycleOwner) { output: WrapperStandardOutput<CommonListModel>? ->
+            viewModel.getAdminList()?.observe(viewLifecycleOwner) { output: WrapperStandardOutput<CommonListModel>? ->
                 if (output != null) {
                     Log.e("APICalledAdmin", "Api Called")
                     shimmer_view_admin.stopShimmer()
@@ -362,7 +362,7 @@ class AdminFragment : BaseFragment<FragmentAdminBinding, AdminViewModel>(), View
 
         viewModel.updateRolesDataFromServer(activity as Activity, contactRoles)
         // This observer is tied to the activity lifecycle, so it outlives this fragment's view.
-        viewModel.roleUpdateData?.observe(
+        viewModel.getRoleUpdateData()?.observe(
             requireActivity() as LifecycleOwner
         ) { output ->
             if (output != null) {
@@ -386,7 +386,7 @@ class AdminFragment : BaseFragment<FragmentAdminBinding, AdminViewModel>(), View
     }
 
     private fun setObservableForRoleList() {
-        viewModel.roleList?.observe(
+        viewModel.getRoleList()?.observe(
             requireActivity() as LifecycleOwner
         ) { customer ->
             if (customer != null && customer.data != null && customer.data!!.dataList != null) {
@@ -418,7 +418,7 @@ class AdminFragment : BaseFragment<FragmentAdminBinding, AdminViewModel>(), View
         pageIndex = 1
         viewModel.isPaginationCalled = false
         viewModel.isChangedStatus = false
-        viewModel.adminList!!.removeObservers(viewLifecycleOwner)
+        viewModel.getAdminList()!!.removeObservers(viewLifecycleOwner)
         selectRoleBottomSheet = null
         if (viewModel.adminRepository != null)
             // The repository's cached list is cleared so a new view does not show stale rows.

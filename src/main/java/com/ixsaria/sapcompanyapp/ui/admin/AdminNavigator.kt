@@ -9,6 +9,6 @@ import com.ixsaria.sapcompanyapp.model.validate.WrapperStandardOutput
  */
 interface AdminNavigator {
 
-    fun changeMobileNoResponse(response: MutableLiveData<WrapperStandardOutput<String>>)
+    fun changeMobileNoResponse(response: MutableLiveData<WrapperStandardOutput<String>>?)
 
 }

@@ -45,9 +45,9 @@ import java.util.Date
 class AdminViewModel(application: Application) : BaseViewModel<AdminNavigator>(application),
         SortActionCallback, View.OnClickListener {
     var adminRepository: AdminRepository? = null
-    private var mutableCustomerLiveData: MutableLiveData<WrapperStandardOutput<CommonListModel?>?>? = null
-    private var mutableRoleLiveData: MutableLiveData<WrapperStandardOutput<CommonListDTO<RoleModel?>?>?>? = null
-    private var mutableRoleUpdateLiveData: MutableLiveData<WrapperStandardOutput<CommonInfoModel?>?>? = null
+    private var mutableCustomerLiveData: MutableLiveData<WrapperStandardOutput<CommonListModel>>? = null
+    private var mutableRoleLiveData: MutableLiveData<WrapperStandardOutput<CommonListDTO<RoleModel>>>? = null
+    private var mutableRoleUpdateLiveData: MutableLiveData<WrapperStandardOutput<CommonInfoModel>>? = null
     var pageIndex = 1
     lateinit var roleListData: ArrayList<RoleModel?>
     var laySales: CardView? = null
@@ -83,13 +83,13 @@ class AdminViewModel(application: Application) : BaseViewModel<AdminNavigator>(a
     /**
      * Returns null until init has run.
      */
-    fun getAdminList(): LiveData<WrapperStandardOutput<CommonListModel?>?>? {
+    fun getAdminList(): LiveData<WrapperStandardOutput<CommonListModel>>? {
         return mutableCustomerLiveData
     }
-    fun getRoleList(): LiveData<WrapperStandardOutput<CommonListDTO<RoleModel?>?>?>? {
+    fun getRoleList(): LiveData<WrapperStandardOutput<CommonListDTO<RoleModel>>>? {
         return mutableRoleLiveData
     }
-    fun getRoleUpdateData(): LiveData<WrapperStandardOutput<CommonInfoModel?>?>? {
+    fun getRoleUpdateData(): LiveData<WrapperStandardOutput<CommonInfoModel>>? {
         return mutableRoleUpdateLiveData
     }
     fun init(
@@ -107,9 +107,9 @@ class AdminViewModel(application: Application) : BaseViewModel<AdminNavigator>(a
         this.swipe_layout_admin = swipe_layout_admin
         this.shimmer_admin = shimmer_admin
         adminRepository = AdminRepository.getInstance(activity, progressBar_bottom_customer)
-        mutableCustomerLiveData = adminRepository!!.instanceAdminData
-        mutableRoleLiveData = adminRepository!!.instanceRoleData
-        mutableRoleUpdateLiveData = adminRepository!!.instanceRoleUpdateData
+        mutableCustomerLiveData = adminRepository!!.getInstanceAdminData()
+        mutableRoleLiveData = adminRepository!!.getInstanceRoleData()
+        mutableRoleUpdateLiveData = adminRepository!!.getInstanceRoleUpdateData()
     }
 
     fun getAdminDataFromServer(activity: Activity, showProgress: Int, pageIndex: Int) {
@@ -151,7 +151,7 @@ class AdminViewModel(application: Application) : BaseViewModel<AdminNavigator>(a
      * Callback from SortBottomDialogFragment. anyObj must be a CommonSortFilterListModel, or the
      * cast throws. Any new sort restarts paging at page 1.
      */
-    override fun onClick(anyObj: Any, checkedItem: Int) {
+    override fun onClick(anyObj: Any?, checkedItem: Int) {
         sortCheckedItem = checkedItem
         isPaginationCalled = false
         pageIndex = 1

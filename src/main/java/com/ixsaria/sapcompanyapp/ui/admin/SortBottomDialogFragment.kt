@@ -39,10 +39,10 @@ class SortBottomDialogFragment(
             // model's sort unchanged.
             if (checkedItem == 1) {
                 rvRecentlyEnabled.isChecked = true
-                commonSortFilterWrapperModel?.setSortBy(getString(R.string.sort_value_recent_enabled))
+                commonSortFilterWrapperModel?.sortBy = getString(R.string.sort_value_recent_enabled)
             } else  if (checkedItem == 2) {
                 rvRecentlyDisabled.isChecked = true
-                commonSortFilterWrapperModel?.setSortBy(getString(R.string.sort_value_recent_disabled))
+                commonSortFilterWrapperModel?.sortBy = getString(R.string.sort_value_recent_disabled)
             }
 
         rvRecentlyAdded.setOnClickListener(this)
@@ -61,7 +61,7 @@ class SortBottomDialogFragment(
 
             R.id.rv_recently_enabled -> {
                 checkedItem = 1
-                commonSortFilterWrapperModel?.setSortBy(getString(R.string.sort_value_recent_enabled))
+                commonSortFilterWrapperModel?.sortBy = getString(R.string.sort_value_recent_enabled)
                 // The callback gets the same model instance, already updated, and the new index (1
                 // or 2). The model field must be non-null here.
                 mCallBack?.onClick(commonSortFilterWrapperModel!!,checkedItem)
@@ -70,7 +70,7 @@ class SortBottomDialogFragment(
 
             R.id.rv_recently_disabled -> {
                 checkedItem = 2
-                commonSortFilterWrapperModel?.setSortBy(getString(R.string.sort_value_recent_disabled))
+                commonSortFilterWrapperModel?.sortBy = getString(R.string.sort_value_recent_disabled)
                 mCallBack?.onClick(commonSortFilterWrapperModel!!,checkedItem)
                 dismiss()
             }

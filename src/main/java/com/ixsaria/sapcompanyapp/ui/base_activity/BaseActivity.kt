@@ -37,6 +37,7 @@ import com.ixsaria.utility.Utility
 abstract class BaseActivity : AppCompatActivity() {
 
     protected lateinit var activity: Activity
+    @JvmName("activityOf") fun getActivity(): Activity = activity
     protected lateinit var mainActivity: HomeBottomMenuActivity
     private val TAG: String = BaseActivity::class.java.simpleName.toString()
     /*location*/

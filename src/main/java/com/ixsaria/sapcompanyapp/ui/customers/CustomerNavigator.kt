@@ -7,5 +7,5 @@ import com.ixsaria.sapcompanyapp.model.validate.WrapperStandardOutput
  * Callback that receives the result of a change-mobile request.
  */
 interface CustomerNavigator {
-    fun changeMobileNoResponse(response: MutableLiveData<WrapperStandardOutput<String>>)
+    fun changeMobileNoResponse(response: MutableLiveData<WrapperStandardOutput<String>>?)
 }

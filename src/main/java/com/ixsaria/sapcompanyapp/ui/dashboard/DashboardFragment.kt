@@ -302,17 +302,17 @@ class DashboardFragment : Fragment(), AdapterView.OnItemSelectedListener,
 
 
                 if (pair.first && pair.second.data != null) {
-                    var data = pair.second.data
+                    var data = pair.second.data!!
                     Log.d("response", pair.second.statusMessage)
 
 
-                    if (pair.second.data.listOfSalesKPIGraph != null) {
+                    if (pair.second.data!!.listOfSalesKPIGraph != null) {
 
                         listKPIGraphDto = data.listOfSalesKPIGraph
                         defaultList.addAll(listKPIGraphDto.toMutableList())
                     }
-                    if (pair.second.data.listOfSalesAging != null) {
-                        setAgingData(pair.second.data.listOfSalesAging)
+                    if (pair.second.data!!.listOfSalesAging != null) {
+                        setAgingData(pair.second.data!!.listOfSalesAging)
                         requireView().findViewById<LinearLayout>(R.id.headerLayout).visibility =
                             View.VISIBLE
                         requireView().findViewById<TextView>(R.id.tvNoAging).visibility = View.GONE
@@ -327,35 +327,35 @@ class DashboardFragment : Fragment(), AdapterView.OnItemSelectedListener,
                     // displays as 1234.
                     requireView().findViewById<TextView>(R.id.tvOutstandingAmount).text =
                         Utility.setFormattedAmount(
-                            pair.second.data.outstandingAmount.toDouble().toLong()
+                            pair.second.data!!.outstandingAmount.toDouble().toLong()
                         )
                     requireView().findViewById<TextView>(R.id.tv_outstanding_count).text =
-                        pair.second.data.outstandingCount.toString() + " invoices"
+                        pair.second.data!!.outstandingCount.toString() + " invoices"
                     requireView().findViewById<TextView>(R.id.txt_overdue_invoices_count).text =
-                        pair.second.data.overdueCount.toString() + " invoices"
+                        pair.second.data!!.overdueCount.toString() + " invoices"
 
                     requireView().findViewById<TextView>(R.id.tv_collection_count).text =
-                        pair.second.data.collectionCount.toString() + " invoices"
+                        pair.second.data!!.collectionCount.toString() + " invoices"
                     requireView().findViewById<TextView>(R.id.actual_invoice_tv).text =
-                        pair.second.data.thisMonthActualCollectionCount.toString() + " invoices"
+                        pair.second.data!!.thisMonthActualCollectionCount.toString() + " invoices"
                     requireView().findViewById<TextView>(R.id.initial_invoice_tv).text =
-                        pair.second.data.thisMonthInitialProjectionCount.toString() + " invoices"
+                        pair.second.data!!.thisMonthInitialProjectionCount.toString() + " invoices"
                     requireView().findViewById<TextView>(R.id.current_invoice_tv).text =
-                        pair.second.data.thisMonthCurrentProjectionCount.toString() + " invoices"
+                        pair.second.data!!.thisMonthCurrentProjectionCount.toString() + " invoices"
                     requireView().findViewById<TextView>(R.id.txt_overdue_invoices_amount).text =
-                        Utility.setFormattedAmount(pair.second.data.overdueAmount.toDouble().toLong())
+                        Utility.setFormattedAmount(pair.second.data!!.overdueAmount.toDouble().toLong())
                     requireView().findViewById<TextView>(R.id.tv_collection_amount).text =
-                        Utility.setFormattedAmount(pair.second.data.collectionAmount.toLong())
+                        Utility.setFormattedAmount(pair.second.data!!.collectionAmount.toLong())
                     requireView().findViewById<TextView>(R.id.txt_collection_invoice_amount).text =
-                        Utility.setFormattedAmount(pair.second.data.thisMonthActualCollection.toDouble().toLong())
+                        Utility.setFormattedAmount(pair.second.data!!.thisMonthActualCollection.toDouble().toLong())
                     requireView().findViewById<AppCompatTextView>(R.id.txt_projection_invoice_amount).text =
-                        Utility.setFormattedAmount(pair.second.data.thisMonthInitialProjection.toDouble().toLong())
+                        Utility.setFormattedAmount(pair.second.data!!.thisMonthInitialProjection.toDouble().toLong())
                     requireView().findViewById<AppCompatTextView>(R.id.currentProjectATV).text =
-                        Utility.setFormattedAmount(pair.second.data.thisMonthCurrentProjection.toLong())
+                        Utility.setFormattedAmount(pair.second.data!!.thisMonthCurrentProjection.toLong())
 
                     // Only a flag of exactly 1 shows the up arrow and "+". Any other value shows
                     // the down arrow and "-" with the same deviation amount.
-                    if (pair.second.data.deviationFlag == 1) {
+                    if (pair.second.data!!.deviationFlag == 1) {
                         requireView().findViewById<AppCompatImageView>(R.id.iv_deviation).setImageDrawable(
                             activity?.resources?.getDrawable(
                                 R.drawable.ic_up_arrow,
@@ -365,7 +365,7 @@ class DashboardFragment : Fragment(), AdapterView.OnItemSelectedListener,
                         requireView().findViewById<TextView>(R.id.tv_change_amount)
                             .setTextColor(activity?.resources?.getColor(R.color.up_color, null)!!)
                         requireView().findViewById<TextView>(R.id.tv_change_amount).text =
-                            "+ " + Utility.setAmount(pair.second.data.deviationValue)
+                            "+ " + Utility.setAmount(pair.second.data!!.deviationValue)
                     } else {
                         requireView().findViewById<AppCompatImageView>(R.id.iv_deviation).setImageDrawable(
                             activity?.resources?.getDrawable(
@@ -376,7 +376,7 @@ class DashboardFragment : Fragment(), AdapterView.OnItemSelectedListener,
                         requireView().findViewById<TextView>(R.id.tv_change_amount)
                             .setTextColor(activity?.resources?.getColor(R.color.down_color, null)!!)
                         requireView().findViewById<TextView>(R.id.tv_change_amount).text =
-                            "- " + Utility.setAmount(pair.second.data.deviationValue)
+                            "- " + Utility.setAmount(pair.second.data!!.deviationValue)
                     }
 
                     // Each bar is scaled against the largest of the three amounts, so the largest
@@ -386,17 +386,17 @@ class DashboardFragment : Fragment(), AdapterView.OnItemSelectedListener,
                     // unchanged.
                     try {
                         val arr = kotlin.DoubleArray(3)
-                        arr[0] = pair.second.data.thisMonthActualCollection.toDouble()
-                        arr[1] = pair.second.data.thisMonthCurrentProjection
-                        arr[2] = pair.second.data.thisMonthInitialProjection.toDouble()
+                        arr[0] = pair.second.data!!.thisMonthActualCollection.toDouble()
+                        arr[1] = pair.second.data!!.thisMonthCurrentProjection
+                        arr[2] = pair.second.data!!.thisMonthInitialProjection.toDouble()
                         val max = maxOf(arr.get(0), maxOf(arr.get(1), arr.get(2)))
 
                         requireView().findViewById<ProgressBar>(R.id.pb_actual).progress =
-                            ((pair.second.data.thisMonthActualCollection.toDouble()) / max * 100.0).roundToInt()
+                            ((pair.second.data!!.thisMonthActualCollection.toDouble()) / max * 100.0).roundToInt()
                         requireView().findViewById<ProgressBar>(R.id.pb_initial).progress =
-                            ((pair.second.data.thisMonthInitialProjection.toDouble()) / max * 100.0).roundToInt()
+                            ((pair.second.data!!.thisMonthInitialProjection.toDouble()) / max * 100.0).roundToInt()
                         requireView().findViewById<ProgressBar>(R.id.pb_current).progress =
-                            (pair.second.data.thisMonthCurrentProjection / max * 100.0).roundToInt()
+                            (pair.second.data!!.thisMonthCurrentProjection / max * 100.0).roundToInt()
                     } catch (e: Exception) {
                         Log.d("exception", "divide by zero")
                     }
@@ -405,9 +405,9 @@ class DashboardFragment : Fragment(), AdapterView.OnItemSelectedListener,
                     // When the chart already holds data, it is cleared first so the chart has no
                     // data. setChart then takes the branches that build new data sets instead of
                     // replacing values in place.
-                    if (pair.second.data.listOfCollectionProjectionGraph != null) {
+                    if (pair.second.data!!.listOfCollectionProjectionGraph != null) {
                         homeHistoryList.clear()
-                        homeHistoryList.addAll(pair.second.data.listOfCollectionProjectionGraph)
+                        homeHistoryList.addAll(pair.second.data!!.listOfCollectionProjectionGraph)
                         if (requireView().findViewById<LineChart>(R.id.lineChart)!!.data != null) {
                             requireView().findViewById<LineChart>(R.id.lineChart)!!.data.clearValues()
                             requireView().findViewById<LineChart>(R.id.lineChart)!!.notifyDataSetChanged()
@@ -449,9 +449,9 @@ class DashboardFragment : Fragment(), AdapterView.OnItemSelectedListener,
                     if (selectedUserGuid == null) {
                         employeeList = ArrayList()
                         employeeList.clear()
-                        if (pair.second.data.listOfSalesEmployee != null) {
+                        if (pair.second.data!!.listOfSalesEmployee != null) {
                             // The response's own list is used and modified, not a copy of it.
-                            employeeList = pair.second.data.listOfSalesEmployee
+                            employeeList = pair.second.data!!.listOfSalesEmployee
                             var empModel = CommonInfoModel()
                             empModel.name = "Team"
                             empModel.customerGuid = null
@@ -462,11 +462,11 @@ class DashboardFragment : Fragment(), AdapterView.OnItemSelectedListener,
 
                     // The KPI pager and its indicator are shown only for a non-empty list. A null
                     // or empty list shows the no-records text instead.
-                    if (pair.second.data.listOfSalesKPIGraph != null) {
-                        if (pair.second.data.listOfSalesKPIGraph.size > 0) {
+                    if (pair.second.data!!.listOfSalesKPIGraph != null) {
+                        if (pair.second.data!!.listOfSalesKPIGraph.size > 0) {
                             requireView().findViewById<TextView>(R.id.tvNoRecords).visibility =
                                 View.GONE
-                            setKpiPagerAdapter(pair.second.data.listOfSalesKPIGraph)
+                            setKpiPagerAdapter(pair.second.data!!.listOfSalesKPIGraph)
                             requireView().findViewById<PageIndicatorView>(R.id.pageIndicatorView)
                                 .visibility = View.VISIBLE
                             requireView().findViewById<ViewPager>(R.id.viewPager).visibility =
@@ -630,12 +630,12 @@ class DashboardFragment : Fragment(), AdapterView.OnItemSelectedListener,
 
                     // Only status code "0" with a list refreshes the years. Otherwise the
                     // dashboard is still loaded with the current selections.
-                    if (it.second.statusCode == "0" && it.second.data.dataList != null) {
+                    if (it.second.statusCode == "0" && it.second.data?.dataList != null) {
 
                         Utility.putObjectList(
                             requireContext(),
                             getString(R.string.pref_financial_year_list),
-                            it.second.data.dataList!!
+                            it.second.data?.dataList!!
                         )
 
                         fyList = Utility.getFinancialYearList(

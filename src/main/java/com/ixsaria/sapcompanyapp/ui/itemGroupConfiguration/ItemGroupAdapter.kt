@@ -12,8 +12,7 @@ class ItemGroupAdapter(private var groupList: ArrayList<ItemGroupConfigDto>,
     /**
      * Exposes the constructor list directly, so changes to it are visible here without copying.
      */
-    override val list: List<ItemGroupConfigDto>
-        get() = groupList
+    override fun getList(): List<ItemGroupConfigDto> = groupList
 
     override fun onBindHolder(holder: BaseViewHolder, position: Int) {
         list[position]?.let { dto ->

@@ -15,16 +15,13 @@ class OpportunityReasonMasterFragment :
     OpportunityReasonMasterNavigator {
 
     private lateinit var binding: OpportunityReasonMasterFragmentBinding
-    override val bindingVariable: Int
-        get() = 16
-    override val layoutId: Int
-        get() = R.layout.opportunity_reason_master_fragment
+    override fun getBindingVariable(): Int = 16
+    override fun getLayoutId(): Int = R.layout.opportunity_reason_master_fragment
     /**
      * ViewModelProvider returns the same fragment-scoped instance on every access, so repeated
      * reads of this getter share state.
      */
-    override val viewModel: OpportunityReasonMasterViewModel
-        get() = ViewModelProvider(this).get(OpportunityReasonMasterViewModel::class.java)
+    override fun getViewModel(): OpportunityReasonMasterViewModel = ViewModelProvider(this).get(OpportunityReasonMasterViewModel::class.java)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -13,8 +13,8 @@ import com.ixsaria.sapcompanyapp.ui.overdueAging.OnItemClick
 class OrderJourneyAdapter(private val onItemClick: OnItemClick) : BaseAdapter() {
     private var itemList: ArrayList<PurchaseOrderListDto> = arrayListOf()
 
-    override val size: Int get() = itemList.size
-    override val layout: Int get() = R.layout.item_purchase
+    override fun getSize(): Int = itemList.size
+    override fun getLayout(): Int = R.layout.item_purchase
 
     override fun onBindHolder(holder: BaseViewHolder, position: Int) {
 

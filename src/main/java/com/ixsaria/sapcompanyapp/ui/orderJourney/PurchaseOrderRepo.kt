@@ -162,7 +162,7 @@ fun getSalesPerson(input: WrapperStandardInput<CommonSortFilterWrapperModel>):
                 }
             }
         }
-        var query = FirebaseFirestore.getInstance().collection(FirebaseDefines.FireBaseCollection.FChatChannels)
+        var query = FirebaseFirestore.getInstance().collection(FirebaseDefines.FireBaseCollection.fChatChannels)
             .whereEqualTo("companyGuid", baseRequestModel.companyGuid)
         if (!uniqueUserKey.isNullOrBlank()) {
             query.whereArrayContains("threadJoinedUserList", uniqueUserKey)

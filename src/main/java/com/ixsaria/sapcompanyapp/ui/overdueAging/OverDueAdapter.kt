@@ -25,8 +25,7 @@ class OverDueAdapter(private val onItemClick: OnItemClick) : BaseAdapter() {
     /**
      * Mirrors getItemCount so BaseAdapter sees the same count.
      */
-    override val size: Int
-        get() = itemList.size
+    override fun getSize(): Int = itemList.size
 
     override fun onBindHolder(holder: BaseViewHolder, position: Int) {
         val binding = holder.binding as ItemOverdueAgingBinding
@@ -37,6 +36,5 @@ class OverDueAdapter(private val onItemClick: OnItemClick) : BaseAdapter() {
         }
     }
 
-    override val layout: Int
-        get() = R.layout.item_overdue_aging
+    override fun getLayout(): Int = R.layout.item_overdue_aging
 }

@@ -149,13 +149,13 @@ class OverdueAgingActivity : BaseActivity(), View.OnClickListener, OnChartValueS
             val salesEmployeeFYDto = SalesEmpFYDto()
             val wrapperStandardInput = WrapperStandardInput<SalesEmpFYDto>(salesEmployeeFYDto)
             wrapperStandardInput.apply {
-                wrapperStandardInput.setCompanyGuid(
+                wrapperStandardInput.companyGuid = (
                     Utility.getDataFromsharedPrefences(
                         this@OverdueAgingActivity,
                         getString(R.string.pref_key_company_gui_id)
                     )
                 )
-                wrapperStandardInput.setUserGuid(
+                wrapperStandardInput.userGuid = (
                     Utility.getDataFromsharedPrefences(
                         this@OverdueAgingActivity,
                         getString(R.string.pref_key_user_gui_id)
@@ -168,7 +168,7 @@ class OverdueAgingActivity : BaseActivity(), View.OnClickListener, OnChartValueS
                 if (!userContactGuid.isNullOrBlank()) {
                     salesEmployeeFYDto.userContactsGuid = userContactGuid
                     salesEmployeeFYDto.fyGuid = intent.getStringExtra("fyGuid")
-                    wrapperStandardInput.setData(salesEmployeeFYDto)
+                    wrapperStandardInput.data = salesEmployeeFYDto
                 }
             }
             this.let {
@@ -183,9 +183,9 @@ class OverdueAgingActivity : BaseActivity(), View.OnClickListener, OnChartValueS
                     // with no data, shows the server message instead.
                     when (it.second.statusCode) {
                         "0" -> {
-                            if (it.second.getData() != null) {
+                            if (it.second.data != null) {
                                 overDueViewModel.overDuePaymentWrapper =
-                                    it.second.getData()!!
+                                    it.second.data!!
 
                                 // The binding is given the view model again and fully invalidated
                                 // so that layout expressions read the new wrapper.

@@ -14,11 +14,9 @@ class ReasonMasterAdapter(
     private val list: ArrayList<ReasonMasterDto>
 ) : BaseAdapter() {
 
-    override val layout: Int
-        get() = R.layout.item_reasons
+    override fun getLayout(): Int = R.layout.item_reasons
 
-    override val size: Int
-        get() = list.size
+    override fun getSize(): Int = list.size
 
     override fun onBindHolder(holder: BaseViewHolder, position: Int) {
         val itemBinding = holder.binding as ItemReasonsBinding

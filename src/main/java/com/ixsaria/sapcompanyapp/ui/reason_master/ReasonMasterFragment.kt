@@ -15,14 +15,11 @@ class ReasonMasterFragment : BaseFragment<ReasonMasterFragmentBinding, ReasonMas
     ReasonMasterNavigator {
     private lateinit var binding: ReasonMasterFragmentBinding
 
-    override val bindingVariable: Int
-        get() = 16
+    override fun getBindingVariable(): Int = 16
 
-    override val layoutId: Int
-        get() = R.layout.reason_master_fragment
+    override fun getLayoutId(): Int = R.layout.reason_master_fragment
 
-    override val viewModel: ReasonMasterViewModel
-        get() = ViewModelProvider(this).get(ReasonMasterViewModel::class.java)
+    override fun getViewModel(): ReasonMasterViewModel = ViewModelProvider(this).get(ReasonMasterViewModel::class.java)
 
     /**
      * The navigator must be set before initData, because reasonList calls back into it.

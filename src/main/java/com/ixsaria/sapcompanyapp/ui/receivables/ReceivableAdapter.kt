@@ -8,9 +8,8 @@ import com.ixsaria.sapcompanyapp.ui.receiviableFilterList.InvoiceModel
 
 class ReceivableAdapter(private val viewModel: ReceivableViewModel) :
     BasePaginationAdapter<InvoiceModel>() {
-    override fun getLayout(): Int {
-        return R.layout.item_receivable
-    }
+    override val layout: Int
+        get() = R.layout.item_receivable
 
     override fun getList(): MutableList<InvoiceModel?> {
         // Returns the view model's own list, not a copy, so whatever the view model adds shows

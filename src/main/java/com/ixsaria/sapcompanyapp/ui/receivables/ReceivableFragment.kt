@@ -12,14 +12,11 @@ class ReceivableFragment :
 
     private lateinit var binding: ReceivableFragmentBinding
 
-    override val bindingVariable: Int
-        get() = 16
+    override fun getBindingVariable(): Int = 16
 
-    override val layoutId: Int
-        get() = R.layout.receivable_fragment
+    override fun getLayoutId(): Int = R.layout.receivable_fragment
 
-    override val viewModel: ReceivableViewModel
-        get() = ViewModelProvider(this).get(ReceivableViewModel::class.java)
+    override fun getViewModel(): ReceivableViewModel = ViewModelProvider(this).get(ReceivableViewModel::class.java)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -15,13 +15,11 @@ import com.ixsaria.utility.Utility
  */
 class SalesAdapter( private var context: Context, private var onClickListener: View.OnClickListener): BaseAdapter() {
     private var salesModelList: ArrayList<CommonInfoModel> = arrayListOf()
-    override val layout: Int
-        get() {
+    override fun getLayout(): Int {
             return R.layout.sales_list_item_row
         }
 
-    override val size: Int
-        get() {
+    override fun getSize(): Int {
             return salesModelList.size
         }
 

@@ -43,29 +43,29 @@ class SalesTargetRepo(private var application: Application) {
 
 
     fun callToGetTargetsList(
-        baseRequestModel: WrapperStandardInput<CommonSortFilterWrapperModel?>,
-    ): LiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<SalesTargetDetails?>?>>> {
+        baseRequestModel: WrapperStandardInput<CommonSortFilterWrapperModel>,
+    ): LiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<SalesTargetDetails>>>> {
 
 
         // A new LiveData per call, so each caller observes only its own request.
-        val data: MutableLiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<SalesTargetDetails?>?>>> =
-            MutableLiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<SalesTargetDetails?>?>>>()
+        val data: MutableLiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<SalesTargetDetails>>>> =
+            MutableLiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<SalesTargetDetails>>>>()
 
         // If the client or the api is null, no request is sent and the LiveData never emits.
         val api = RetrofitBuilder.getClient()?.create(RetrofitApiHelper::class.java)
         val callRetrofitReq = api?.getTargetsList(baseRequestModel)
         callRetrofitReq?.enqueue(object :
-            Callback<WrapperStandardOutput<CommonListDTO<SalesTargetDetails?>?>?> {
+            Callback<WrapperStandardOutput<CommonListDTO<SalesTargetDetails>>> {
             override fun onResponse(
-                call: Call<WrapperStandardOutput<CommonListDTO<SalesTargetDetails?>?>?>,
-                response: Response<WrapperStandardOutput<CommonListDTO<SalesTargetDetails?>?>?>,
+                call: Call<WrapperStandardOutput<CommonListDTO<SalesTargetDetails>>>,
+                response: Response<WrapperStandardOutput<CommonListDTO<SalesTargetDetails>>>,
             ) {
                 if (response.isSuccessful) {
                     // A successful response with a null body posts nothing, so observers get no
                     // value.
                     if (response.body() != null) {
                         // postValue works from any thread and delivers on the main thread.
-                        data.postValue(Pair(true, response.body()))
+                        data.postValue(Pair(true, response.body()!!))
                     }
 
                 } else {
@@ -76,7 +76,7 @@ class SalesTargetRepo(private var application: Application) {
             }
 
             override fun onFailure(
-                call: Call<WrapperStandardOutput<CommonListDTO<SalesTargetDetails?>?>?>,
+                call: Call<WrapperStandardOutput<CommonListDTO<SalesTargetDetails>>>,
                 t: Throwable
             ) {
                 data.postValue(Pair(false, WrapperStandardOutput(CommonListDTO())));

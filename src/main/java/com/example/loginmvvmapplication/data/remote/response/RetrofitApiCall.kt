@@ -17,7 +17,7 @@ class RetrofitApiCall {
             activity: Context,
             retrofitAPICallback: RetrofitAPICallBack,
             apicallId: Int,
-            serverCall: Call<WrapperStandardOutput<Any>>,
+            serverCall: Call<out WrapperStandardOutput<*>?>,
             isToHideProgressBar: Boolean = true,
             isShowProgress:Boolean = true
         ) {
@@ -28,7 +28,7 @@ class RetrofitApiCall {
                 Utility.showProgressPopup(activity)
                 // The popup is shown only when isShowProgress is true. onResponse hides it only
                 // when isToHideProgressBar is true. Otherwise the caller must hide it.
-                serverCall.enqueue(object : Callback<WrapperStandardOutput<Any>> {
+                (serverCall as Call<WrapperStandardOutput<Any>>).enqueue(object : Callback<WrapperStandardOutput<Any>> {
                     override fun onResponse(
                         call: Call<WrapperStandardOutput<Any>>,
                         response: Response<WrapperStandardOutput<Any>>

@@ -11,7 +11,7 @@ class CompanyDashboardDto {
     var outstandingCount: Int = 0
     var overdueCount: Int = 0
     var listOfSalesAging: ArrayList<SalesAgingDto> = ArrayList()
-    var listOfSalesKPIGraph: List<SalesKPIGraphDto> = ArrayList()
+    var listOfSalesKPIGraph: ArrayList<SalesKPIGraphDto> = ArrayList()
     var outstandingAmount: String = ""
     var overdueAmount: String = ""
     var listOfSalesEmployee: ArrayList<CommonInfoModel> = ArrayList()

@@ -65,19 +65,19 @@ class ReceivableTimelineTabActivity : BaseActivity(), TimelineActivityNavigator,
         // must be filled before this point.
         val timelineFragment = TimelineFragment(invoiceGuid).apply {
             val bundle = Bundle()
-            bundle.putParcelableArrayList(Constants.TIMELINE_LIST, viewModel.timelineList)
+            bundle.putParcelableArrayList(Constants.TIMELINE_LIST, this@ReceivableTimelineTabActivity.viewModel.timelineList)
             arguments = bundle
         }
 
         val paymentFragment = PaymentFragment(invoiceGuid).apply {
             val bundle = Bundle()
-            bundle.putParcelableArrayList(Constants.PAYMENT_LIST, viewModel.paymentList)
+            bundle.putParcelableArrayList(Constants.PAYMENT_LIST, this@ReceivableTimelineTabActivity.viewModel.paymentList)
             arguments = bundle
         }
 
         val creditFragment = CreditNoteFragment(invoiceGuid).apply {
             val bundle = Bundle()
-            bundle.putParcelableArrayList(Constants.CREDIT_LIST, viewModel.creditList)
+            bundle.putParcelableArrayList(Constants.CREDIT_LIST, this@ReceivableTimelineTabActivity.viewModel.creditList)
             arguments = bundle
         }
 

@@ -72,19 +72,19 @@ class ReceivablesAdapter(context: Context,private val onShareListners: onShareLi
         }
         // An empty status hides the label. A background is picked only for the Paid, UnPaid and
         // Partial values, and the text shows the raw status string.
-        if (mCurrent.getPaymentStatus().isEmpty()) {
+        if (mCurrent.paymentStatus.isEmpty()) {
             holder.tv_status.visibility = View.GONE
         } else {
             holder.tv_status.visibility = View.VISIBLE
-            if (mCurrent.getPaymentStatus() == EnumConstants.Companion.InvoiceStatus.Paid.value) {
+            if (mCurrent.paymentStatus == EnumConstants.Companion.InvoiceStatus.Paid.value) {
                 holder.tv_status.setBackgroundResource(R.drawable.paid_bg)
-            } else if (mCurrent.getPaymentStatus() == EnumConstants.Companion.InvoiceStatus.UnPaid.value) {
+            } else if (mCurrent.paymentStatus == EnumConstants.Companion.InvoiceStatus.UnPaid.value) {
                 holder.tv_status.setBackgroundResource(R.drawable.unpaid_bg)
-            } else if (mCurrent.getPaymentStatus() == EnumConstants.Companion.InvoiceStatus.Partial.value) {
+            } else if (mCurrent.paymentStatus == EnumConstants.Companion.InvoiceStatus.Partial.value) {
                 holder.tv_status.setBackgroundResource(R.drawable.partial_bg)
             }
 
-            holder.tv_status.text = "" + mCurrent.getPaymentStatus()
+            holder.tv_status.text = "" + mCurrent.paymentStatus
 
         }
 
@@ -127,7 +127,7 @@ class ReceivablesAdapter(context: Context,private val onShareListners: onShareLi
      */
     internal fun setChangeDueDateInvoiceList(receiableList: WrapperStandardOutput<InvoiceModel>) {
         if (mListReceiviableInvoice != null) {
-            mListReceiviableInvoice!![changeDueDateIndex] = receiableList.getData()
+            mListReceiviableInvoice!![changeDueDateIndex] = receiableList.data!!
 
         }
         notifyDataSetChanged()

@@ -84,7 +84,7 @@ class ReceviableRepository(
     fun inItInstance(activity: Activity, progressBar_bottom_rcv: ProgressBar) {
         bottomProgressBar = progressBar_bottom_rcv
         val invoiceNatureModel = InvoiceSortModel()
-        invoiceNatureModel.setInvoiceDueAmount(true)
+        invoiceNatureModel.invoiceDueAmount = true
     }
 
     /**
@@ -172,7 +172,7 @@ class ReceviableRepository(
         // The search text goes inside a CommonSortFilterWrapperModel here, while the customer and
         // branch searches wrap the plain string.
         val commonSortFilterWrapperModel: CommonSortFilterWrapperModel = CommonSortFilterWrapperModel()
-        commonSortFilterWrapperModel.setSearchValue(toSearch)
+        commonSortFilterWrapperModel.SearchValue = toSearch
         val standardInput = WrapperStandardInput<CommonSortFilterWrapperModel>(commonSortFilterWrapperModel)
         salesSearchProgress = search_progress
         standardInput.companyGuid = Utility.getDataFromsharedPrefences(
@@ -209,7 +209,7 @@ class ReceviableRepository(
         val apiHelper = RetrofitBuilder.client?.create(RetrofitApiHelper::class.java)
         this.swipe_layout_rcv = swipe_layout_rcv
         if (commonSortFilterWrapperModel != null) {
-            commonSortFilterWrapperModel.setPageIndex(pageIndex)
+            commonSortFilterWrapperModel.pageIndex = pageIndex
         }
 
         // A non-empty saved sales person guid is sent as userContactGuid.
@@ -218,7 +218,7 @@ class ReceviableRepository(
                 activity.getString(R.string.pref_sales_person_guid)
             ) != ""
         ) {
-            if (commonSortFilterWrapperModel != null) commonSortFilterWrapperModel.setUserContactGuid(
+            if (commonSortFilterWrapperModel != null) commonSortFilterWrapperModel.userContactGuid = (
                 Utility.getDataFromsharedPrefences(
                     activity,
                     activity.getString(R.string.pref_sales_person_guid)
@@ -227,7 +227,7 @@ class ReceviableRepository(
         } else {
             // Cleared explicitly so that a guid left on a reused model from an earlier call is not
             // sent when no sales person guid is saved.
-            if (commonSortFilterWrapperModel != null) commonSortFilterWrapperModel.setUserContactGuid(null)
+            if (commonSortFilterWrapperModel != null) commonSortFilterWrapperModel.userContactGuid = null
         }
         val standardInput = WrapperStandardInput(commonSortFilterWrapperModel!!)
         standardInput.companyGuid = Utility.getDataFromsharedPrefences(
@@ -276,7 +276,7 @@ class ReceviableRepository(
      * Only responses with a successful HTTP status are handled here. Each task code updates its
      * own progress view, LiveData and listener.
      */
-    override fun onSuccessResponse(jsonResponse: Response<WrapperStandardOutput<Any>?>, taskCode: Int) {
+    override fun onSuccessResponse(jsonResponse: Response<WrapperStandardOutput<Any>>, taskCode: Int) {
         if (jsonResponse.isSuccessful) {
             if (taskCode == Constants.GET_RECEIVABLE_DASHBOARD_INFO_API_CALL) {
                 // The refresh spinner is stopped before the body is read, so it stops even if
@@ -447,7 +447,7 @@ class ReceviableRepository(
      * Only the indicator of the failed task is hidden. The bottom bar and the shared filter layout
      * are reset for every task code.
      */
-    override fun onFailedResponse(error: Call<WrapperStandardOutput<Any>?>, taskCode: Int) {
+    override fun onFailedResponse(error: Call<WrapperStandardOutput<Any>>, taskCode: Int) {
         if (taskCode == Constants.GET_RECEIVABLE_DASHBOARD_INFO_API_CALL) {
             if (swipe_layout_rcv != null) if (swipe_layout_rcv != null) swipe_layout_rcv!!.setRefreshing(
                 false
@@ -478,7 +478,7 @@ class ReceviableRepository(
      * belonged to, and the shared filter layout is shown again.
      */
     override fun onUnSuccessResponse(
-        jsonResponse: Response<WrapperStandardOutput<Any>?>?,
+        jsonResponse: Response<WrapperStandardOutput<Any>>?,
         taskCode: Int
     ) {
         if (swipe_layout_rcv != null) if (swipe_layout_rcv != null) swipe_layout_rcv!!.setRefreshing(

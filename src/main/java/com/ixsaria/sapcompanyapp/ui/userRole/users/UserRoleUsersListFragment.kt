@@ -65,14 +65,11 @@ class UserRoleUsersListFragment : BaseFragment<FragmentUserRoleUsersListBinding,
         fun newInstance() = UserRoleUsersListFragment()
     }
 
-    override val bindingVariable: Int
-        get() = 16
+    override fun getBindingVariable(): Int = 16
 
-    override val layoutId: Int
-        get() = R.layout.fragment_user_role_users_list
+    override fun getLayoutId(): Int = R.layout.fragment_user_role_users_list
 
-    override val viewModel: UserRoleListViewModel
-        get() = ViewModelProvider(this).get(UserRoleListViewModel::class.java)
+    override fun getViewModel(): UserRoleListViewModel = ViewModelProvider(this).get(UserRoleListViewModel::class.java)
 
 
     /**

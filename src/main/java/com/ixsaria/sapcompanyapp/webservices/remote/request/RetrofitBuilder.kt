@@ -64,6 +64,9 @@ class RetrofitBuilder {
                 return apiService!!
             }
 
+        @JvmName("clientOf") fun getClient(): Retrofit? = client
+        @JvmName("serviceOf") fun getService(): RetrofitApiHelper = service
+
     }
 
 }

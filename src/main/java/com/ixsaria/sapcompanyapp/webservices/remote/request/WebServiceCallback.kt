@@ -30,7 +30,7 @@ abstract class WebServiceCallback<T>(private val context: Context) :
                 // A body statusCode of "0" is the only success signal; any other value, including
                 // null, fails.
                 if (response.body()!!.statusCode.equals("0")) {
-                    response.body()!!.success = true
+                    response.body()!!.isSuccess = true
                     onSuccess(response.body()!!)
                 } else {
                     // The data is a placeholder from an unchecked cast; only statusMessage carries

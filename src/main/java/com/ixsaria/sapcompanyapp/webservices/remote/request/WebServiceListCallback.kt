@@ -29,7 +29,7 @@ abstract class WebServiceListCallback<T>(private val context: Context) :
         // means success.
         if (response.isSuccessful && response.code() != 401 && response.body() != null && response.body()!!.data != null) {
             try {
-                response.body()!!.success = true
+                response.body()!!.isSuccess = true
                 // success is set before onSuccess, so the handler always sees it as true.
                 onSuccess(response.body()!!)
             } catch (e: IOException) {

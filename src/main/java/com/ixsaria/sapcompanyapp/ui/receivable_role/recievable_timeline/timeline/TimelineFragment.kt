@@ -35,12 +35,12 @@ class TimelineFragment(val invoiceGuid:String) : BaseFragment<TimelineFragmentBi
         adapter = viewModel.getAdapter(this)
         binding.rvTimeline.adapter = adapter
         arguments?.let {
-            viewModel.getTimelineList().addAll(it.getParcelableArrayList(Constants.TIMELINE_LIST)?:ArrayList())
+            viewModel.timelineList.addAll(it.getParcelableArrayList(Constants.TIMELINE_LIST)?:ArrayList())
         }
         // Runs after the rows are added straight into the shared list.
         adapter.notifyDataSetChanged()
         // Only the no-data flag is set here, and progress is not touched.
-        if (viewModel.getTimelineList().isNullOrEmpty()) {
+        if (viewModel.timelineList.isNullOrEmpty()) {
             viewModel.isNoDataAvailable().value = true
         }
     }
@@ -50,7 +50,7 @@ class TimelineFragment(val invoiceGuid:String) : BaseFragment<TimelineFragmentBi
             R.id.tv_details -> {
                 // The tag was set by TimelineAdapter as the row's position.
                 val tag = v.tag as Int
-                viewModel.getTimelineList()[tag]?.let {
+                viewModel.timelineList[tag]?.let {
                     // A zero in either coordinate counts as no location and shows the toast.
                     if (it.locationLatitude != 0.0 && it.locationLongitude != 0.0) {
                         Intent(

@@ -1,0 +1,12 @@
+package com.ixsaria.utility
+
+import android.app.DatePickerDialog
+
+/**
+ * A date picker that allows every date, opening on today; the chosen date goes to listener.
+ */
+class DatePickerWithAllDate(listener: DatePickerDialog.OnDateSetListener) : ReceivableDatePickerFragment(false) {
+    init {
+        setCallBack(listener)
+    }
+}
