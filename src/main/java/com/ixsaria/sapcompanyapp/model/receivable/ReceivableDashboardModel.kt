@@ -12,9 +12,8 @@ class ReceivableDashboardModel  {
     var paidInvoiceAmount:Double=0.0
     var totalCount:Int=0
     /**
-     * This stays null until assigned, unlike the counts, which start at zero. Its entries may also
-     * be null.
+     * This stays null until assigned, unlike the counts, which start at zero.
      */
-    var listOfInvoices: ArrayList<InvoiceModel?>?=null
+    var listOfInvoices: ArrayList<InvoiceModel>?=null
 
 }

@@ -100,7 +100,7 @@ class AccountOpportunityParameterDialogFragment(
     private fun setDialogPosition(dialog: Dialog?) {
         val window = dialog?.window
         window?.apply {
-            gravity = Gravity.TOP // You can change the gravity here (TOP, CENTER, BOTTOM, etc.)
+            setGravity(Gravity.TOP)// You can change the gravity here (TOP, CENTER, BOTTOM, etc.)
             val params: WindowManager.LayoutParams? = attributes
             val marginInDp = 20 // Adjust this value as needed
             // 20 dp becomes 20 × density pixels below the top edge, e.g. 40 px at density 2.0 or

@@ -13,9 +13,9 @@ import java.util.ArrayList
  */
 class ImageAdapter(
     private val activity: AddImagesActivity,
-    private val arrayList: ArrayList<ImageModel>
+    private val arrayList: ArrayList<ImageModel?>
 ) : BaseMultiViewAdapter<ImageModel>() {
-    override fun getList(): ArrayList<ImageModel>{
+    override fun getList(): ArrayList<ImageModel?>{
       return arrayList
     }
 

@@ -48,7 +48,7 @@ class BpSeriesConfigRepo(private val application: Application) {
         // If RetrofitBuilder.client is null, no request is sent and the returned LiveData never
         // emits.
         val apiService = retrofit?.create(RetrofitApiHelper::class.java)
-        apiService?.getBpSeriesList(baseRequestModel)?.enqueue(object :
+        (apiService?.getBpSeriesList(baseRequestModel) as Call<WrapperStandardOutput<CommonListDTO<BpSeriesConfigModel?>?>?>?)?.enqueue(object :
             Callback<WrapperStandardOutput<CommonListDTO<BpSeriesConfigModel?>?>?> {
             override fun onFailure(
                 call: Call<WrapperStandardOutput<CommonListDTO<BpSeriesConfigModel?>?>?>,
@@ -77,7 +77,7 @@ class BpSeriesConfigRepo(private val application: Application) {
                         data.postValue(
                             Pair(
                                 true,
-                                response.body()
+                                response.body()!!
                             )
                         )
 
@@ -110,7 +110,7 @@ class BpSeriesConfigRepo(private val application: Application) {
         val apiService = retrofit?.create(
             RetrofitApiHelper::class.java
         )
-        apiService?.updateBpSeriesConfiguration(baseRequestModel)?.enqueue(object :
+        (apiService?.updateBpSeriesConfiguration(baseRequestModel) as Call<WrapperStandardOutput<BpSeriesConfigModel?>?>?)?.enqueue(object :
             Callback<WrapperStandardOutput<BpSeriesConfigModel?>?> {
             override fun onFailure(
                 call: Call<WrapperStandardOutput<BpSeriesConfigModel?>?>,

@@ -242,14 +242,14 @@ class CostomerContactListAdapter(
             ) { di: DialogInterface?, i: Int ->
                 setContactDataToSend(position, false, contactInfo)
                 val mapOfCheckBoxStatus = getListOfContacts()
-                val mapArrayList = ArrayList<CommonInfoModel?>()
+                val mapArrayList = ArrayList<CommonInfoModel>()
                 // HashMap iteration order is unspecified, so the sent list is not in row order.
                 for ((key, value) in mapOfCheckBoxStatus.entries) {
                     mapArrayList.add(value)
                 }
 
                 customerViewModel?.isPaginationCalled = false
-                customerViewModel?.setEditPopupClicked(false)
+                customerViewModel?.isEditPopupClicked = false
                 customerViewModel!!.sendInvite(mapArrayList)
             }.setNegativeButton(
                 context?.getString(R.string.no)

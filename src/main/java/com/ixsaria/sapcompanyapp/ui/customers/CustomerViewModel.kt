@@ -82,7 +82,7 @@ class CustomerViewModel(application: Application) : BaseViewModel<CustomerNaviga
         this.swipe_layout_customer = swipe_layout_customer
         this.shimmer_view_customer = shimmer_view_customer
         newRepository = CustomerRepository.getInstance(activity, progressBar_bottom_customer)
-        mutableCustomerLiveData = newRepository!!.instanceCustomerData
+        mutableCustomerLiveData = newRepository!!.getInstanceCustomerData()
     }
 
 
@@ -138,11 +138,11 @@ class CustomerViewModel(application: Application) : BaseViewModel<CustomerNaviga
      * Sort sheet callback; anyObj must be a CommonSortFilterListModel or the cast throws. A new
      * sort restarts paging at page 1 and marks data as available again.
      */
-    public override fun onClick(anyObj: Any, checkedItem: Int) {
+    public override fun onClick(anyObj: Any?, checkedItem: Int) {
         isPaginationCalled = false
         sortCheckedItem = checkedItem
         pageIndex = 1
-        ComapnaySapSingleton.setDataAvailabe(true)
+        ComapnaySapSingleton.isDataAvailabe = true
         isChangeContactStatus = false
         if (newRepository != null) {
             newRepository!!.getCustomerData(
@@ -169,7 +169,7 @@ class CustomerViewModel(application: Application) : BaseViewModel<CustomerNaviga
             this
         )
         bottomSheetFragment.show(
-            ComapnaySapSingleton.getFragmentManager()!!,
+            ComapnaySapSingleton.fragmentManager!!,
             "add_photo_dialog_fragment"
         )
     }
@@ -409,7 +409,7 @@ class CustomerViewModel(application: Application) : BaseViewModel<CustomerNaviga
             // view model.
             commonSortFilterListModel?.pageIndex = 1
             pageIndex = 1
-            ComapnaySapSingleton.setDataAvailabe(true)
+            ComapnaySapSingleton.isDataAvailabe = true
             isPaginationCalled = false
             callCustomerListApi()
         }

@@ -104,14 +104,14 @@ class CustomersFragment : Fragment(), View.OnClickListener, OnSortFilterListener
         viewModel = ViewModelProvider(this).get(CustomerViewModel::class.java)
         viewModel.navigator = this
         (activity as HomeBottomMenuActivity?)!!.setBottomPosition(1)
-        ComapnaySapSingleton.setCustomerDataUpdaeListner(this)
+        ComapnaySapSingleton.customerDataUpdaeListner = this
         // Setup, the first page load and listener registration run only for a freshly inflated
         // layout. A reused layout keeps its adapter and listeners, and loading again would
         // duplicate the first page.
         if (isInflatedViewDestroy) {
             Utility.setSwipeRefereshThemeColor(
                 requireContext(),
-                requireView().findViewById(R.id.swipe_layout_customer)
+                requireView().findViewById<SwipyRefreshLayout>(R.id.swipe_layout_customer)
             )
             viewModel.init(
                 activity as Activity, requireView().findViewById(R.id.swipe_layout_customer),
@@ -128,7 +128,7 @@ class CustomersFragment : Fragment(), View.OnClickListener, OnSortFilterListener
     }
 
     private fun addListeners() {
-        ComapnaySapSingleton.setSortFilterCallbackListener(this)
+        ComapnaySapSingleton.sortFilterCallbackListener = this
         requireView().findViewById<RelativeLayout>(R.id.layout_enable_all)
             .setOnClickListener(this)
         requireView().findViewById<SwipyRefreshLayout>(R.id.swipe_layout_customer)
@@ -474,7 +474,7 @@ class CustomersFragment : Fragment(), View.OnClickListener, OnSortFilterListener
             viewModel.isEditPopupClicked = false
             layout_to_select_all.visibility = View.INVISIBLE
             layout_to_unselect.visibility = View.VISIBLE
-            contactListAdapter?.setCalledSelectAll(true)
+            contactListAdapter?.isCalledSelectAll = true
             // Every contact is passed to the adapter as selected, keyed by its index.
             contactList!!.forEachIndexed { index, commonInfoModel ->
                 contactListAdapter!!.setContactDataToSend(
@@ -489,8 +489,8 @@ class CustomersFragment : Fragment(), View.OnClickListener, OnSortFilterListener
         dialog!!.findViewById<Button>(R.id.btn_send_invite).setOnClickListener {
             viewModel.isEditPopupClicked = true
             viewModel.isChangeContactStatus = true
-            contactListAdapter?.setCalledSelectAll(true)
-            val listOfContacts = contactListAdapter?.listOfContacts
+            contactListAdapter?.isCalledSelectAll = true
+            val listOfContacts = contactListAdapter?.getListOfContacts()
             val contactListToSendInvite =
                 ArrayList<CommonInfoModel>()
             // Entries are keyed by their index in contactList. Only contacts whose enabled flag
@@ -529,7 +529,7 @@ class CustomersFragment : Fragment(), View.OnClickListener, OnSortFilterListener
                 View.VISIBLE
             // A null dataList is treated as the end of the data. Pagination stops, and the bottom
             // spinner and filter menu are restored.
-            if (customerData.value!!.data.dataList == null) {
+            if (customerData.value!!.data!!.dataList == null) {
                 ComapnaySapSingleton.isDataAvailabe = false
                 Log.e("APICalled", "Api Called")
                 if (requireView().findViewById<ProgressBar>(R.id.progressBar_bottom_customer) != null && requireView().findViewById<ProgressBar>(R.id.progressBar_bottom_customer).isShown) requireView().findViewById<ProgressBar>(
@@ -538,13 +538,13 @@ class CustomersFragment : Fragment(), View.OnClickListener, OnSortFilterListener
                 if (ComapnaySapSingleton.layout_filer_menu != null) ComapnaySapSingleton.layout_filer_menu!!.visibility =
                     View.VISIBLE
             }
-            listHeaderData(customerData.value!!.data)
+            listHeaderData(customerData.value!!.data!!)
             // Only a pagination response keeps the rows already shown. Any other response starts
             // from an empty list.
             if (!viewModel.isPaginationCalled) {
                 customerList = ArrayList()
             }
-            if (customerData.value!!.data.dataList != null) {
+            if (customerData.value!!.data!!.dataList != null) {
                 // The open popup is closed only once a response with data arrives, so its progress
                 // overlay stays visible until then.
                 if (viewModel.isEditPopupClicked && dialog != null) {
@@ -554,8 +554,8 @@ class CustomersFragment : Fragment(), View.OnClickListener, OnSortFilterListener
                 if (dialog != null && dialog!!.findViewById<View>(R.id.layout_popop_progress) != null) dialog!!.findViewById<View>(
                     R.id.layout_popop_progress
                 ).visibility = View.GONE
-                if (customerData.value!!.data.dataList!!.size > 0) {
-                    customerList?.addAll(customerData.value!!.data.dataList!!)
+                if (customerData.value!!.data!!.dataList!!.size > 0) {
+                    customerList?.addAll(customerData.value!!.data!!.dataList!!)
                 }
                 if (customerList == null || customerList!!.size == 0) {
                     // The adapter is notified even though nothing new was set on it, and the

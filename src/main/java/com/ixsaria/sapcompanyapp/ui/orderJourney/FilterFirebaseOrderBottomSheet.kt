@@ -441,7 +441,7 @@ class FilterFirebaseOrderBottomSheet(
 
     private fun getSalesPersons(search: String) {
         var model = CommonSortFilterWrapperModel()
-        model.searchValue = search
+        model.SearchValue = search
         var inputModel = WrapperStandardInput(model)
         inputModel.companyGuid = Utility.getDataFromsharedPrefences(
             requireContext(), getString(
@@ -458,10 +458,10 @@ class FilterFirebaseOrderBottomSheet(
             requireView().findViewById<ProgressBar>(R.id.sales_progress)
                 .setVisibility(View.GONE)
             if (it.first) {
-                if (it.second.data.dataList != null) {
+                if (it.second.data?.dataList != null) {
                     // Refilled in place so the adapter and the click handler index the same list.
                     salesEmployeeList?.clear()
-                    salesEmployeeList?.addAll(it.second.data.dataList!!)
+                    salesEmployeeList?.addAll(it.second.data!!.dataList!!)
                     val adpter = SearchSalesEmpAdapter(
                         requireContext(),
                         R.layout.item_search_row,
@@ -486,7 +486,7 @@ class FilterFirebaseOrderBottomSheet(
 
     private fun getSearchedCustomers(search: String) {
         var model = CommonSortFilterWrapperModel()
-        model.searchValue = search
+        model.SearchValue = search
         var inputModel = WrapperStandardInput(model)
         inputModel.companyGuid = Utility.getDataFromsharedPrefences(
             requireContext(), getString(
@@ -504,11 +504,11 @@ class FilterFirebaseOrderBottomSheet(
                 // showing.
                 requireView().findViewById<ProgressBar>(R.id.customer_progress)
                     .setVisibility(View.GONE)
-                if (it.second.data.searchList != null) {
+                if (it.second.data?.searchList != null) {
                     // The old list is cleared and then replaced by the response list; the new
                     // adapter and the click handler both use customerList, so positions match.
                     customerList.clear()
-                    customerList = it.second.data.searchList!!
+                    customerList = it.second.data!!.searchList!!
                     val adpter = SearchCustomerAdapter(
                         requireContext(),
                         R.layout.search_customer_item_row,

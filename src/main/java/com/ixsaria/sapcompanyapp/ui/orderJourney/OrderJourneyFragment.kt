@@ -113,13 +113,13 @@ private lateinit var linearLayoutManager : LinearLayoutManager
     }
 
     override fun openBranchBottomSheet(
-        commonSearchListModel: CommonSearchListModel,
+        commonSearchListModel: CommonSearchListModel?,
         selectedContactPersonObj: ContactPersonDto?, selectItem: Boolean
     ) {
     }
 
 
-    override fun openSelectItem(branchGuid: String) {
+    override fun openSelectItem(branchGuid: String?) {
     }
 
     override fun getBindingVariable(): Int {

@@ -24,7 +24,7 @@ class OrderJourneyViewModel(application: Application) :
     private var orderJourneyAdapter: OrderJourneyAdapter?=null
     private var orderChatListAdapter: OrderListAdapter? = null
 
-    fun callPurchaseOrderListApi(input: WrapperStandardInput<CommonSortFilterWrapperModel?>): LiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<PurchaseOrderListDto>?>>> {
+    fun callPurchaseOrderListApi(input: WrapperStandardInput<CommonSortFilterWrapperModel>): LiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<PurchaseOrderListDto>>>> {
         return PurchaseOrderRepo.getInstance(getApplication()).getPurchaseOrders(input)
 
     }
@@ -46,7 +46,7 @@ class OrderJourneyViewModel(application: Application) :
 
     }
 
-    fun getContactPersonList(input: WrapperStandardInput<String?>): LiveData<Pair<Boolean, WrapperStandardOutput<ArrayList<ContactPersonDto?>?>>> {
+    fun getContactPersonList(input: WrapperStandardInput<String>): LiveData<Pair<Boolean, WrapperStandardOutput<ArrayList<ContactPersonDto>>>> {
     return PurchaseOrderRepo.getInstance(getApplication()).getContactPersonList(input)
     }
 
@@ -62,8 +62,8 @@ class OrderJourneyViewModel(application: Application) :
 
     fun getFireBaseChatThreadList(
         isCallFromUI: Boolean,
-        baseRequestModel: WrapperStandardInput<CommonSortFilterWrapperModel?>
-    ): LiveData<Pair<Boolean,ArrayList<FirebaseChatThreadModel?>?>> {
+        baseRequestModel: WrapperStandardInput<CommonSortFilterWrapperModel>
+    ): LiveData<Pair<Boolean,ArrayList<FirebaseChatThreadModel>>> {
            return PurchaseOrderRepo.getInstance(getApplication()).getChatOrderThreadList(isCallFromUI,baseRequestModel)
     }
     /**
@@ -74,7 +74,7 @@ class OrderJourneyViewModel(application: Application) :
          return orderChatListAdapter!!.getSeletedItem(selectedItemPosition)!!
     }
 
-    fun getSalesPersonList(wrapperStandardInput: WrapperStandardInput<CommonSortFilterWrapperModel?>): LiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<CommonInfoModel?>?>>> {
+    fun getSalesPersonList(wrapperStandardInput: WrapperStandardInput<CommonSortFilterWrapperModel>): LiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<CommonInfoModel>>>> {
            return PurchaseOrderRepo.getInstance(getApplication()).getSalesPersonList(wrapperStandardInput)
 
     }
@@ -83,8 +83,8 @@ class OrderJourneyViewModel(application: Application) :
      * Company and user GUIDs are read from shared preferences on every call. The empty payload
      * given to the constructor is replaced by accountGuid.
      */
-    fun getCustomerBranchList(accountGuid: String): MutableLiveData<WrapperStandardOutput<ArrayList<BranchDto?>?>?>? {
-        val input = WrapperStandardInput<String?>("")
+    fun getCustomerBranchList(accountGuid: String): MutableLiveData<WrapperStandardOutput<ArrayList<BranchDto>>>? {
+        val input = WrapperStandardInput<String>("")
         input.companyGuid = Utility.getDataFromsharedPrefences(
             app,
             getString(R.string.pref_key_company_gui_id)
@@ -112,8 +112,8 @@ class OrderJourneyViewModel(application: Application) :
     /**
      * Builds the same input as getCustomerBranchList but sends it to the branch search call.
      */
-    fun searchBranchList(accountGuid: String): MutableLiveData<WrapperStandardOutput<ArrayList<BranchDto?>?>?>? {
-        val input = WrapperStandardInput<String?>("")
+    fun searchBranchList(accountGuid: String): MutableLiveData<WrapperStandardOutput<ArrayList<BranchDto>>>? {
+        val input = WrapperStandardInput<String>("")
         input.companyGuid = Utility.getDataFromsharedPrefences(
             app,
             getString(R.string.pref_key_company_gui_id)

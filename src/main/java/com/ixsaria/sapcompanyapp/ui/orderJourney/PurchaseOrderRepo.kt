@@ -53,9 +53,9 @@ class PurchaseOrderRepo(
                     response: Response<WrapperStandardOutput<CommonListDTO<PurchaseOrderListDto>>>
                 ) {
                     if (response.body()?.data !=null) {
-                        data.postValue(Pair(true, response.body()))
+                        data.postValue(Pair(true, response.body()!!))
                     } else {
-                        data.postValue(Pair(true, response.body()))
+                        data.postValue(Pair(true, response.body()!!))
                     }
                 }
 
@@ -85,9 +85,9 @@ fun getSalesPerson(input: WrapperStandardInput<CommonSortFilterWrapperModel>):
                                     response: Response<WrapperStandardOutput<CommonListDTO<PurchaseOrderListDto>>>
             ) {
                 if (response.body()?.data != null) {
-                    data.postValue(Pair(true, response.body()))
+                    data.postValue(Pair(true, response.body()!!))
                 } else {
-                    data.postValue(Pair(true, response.body()))
+                    data.postValue(Pair(true, response.body()!!))
                 }
             }
         })
@@ -264,9 +264,9 @@ fun getSalesPerson(input: WrapperStandardInput<CommonSortFilterWrapperModel>):
                 ) {
                     // Unlike getPurchaseOrders, a response without data gives false here.
                     if (response.body()?.data != null) {
-                        data.postValue(Pair(true, response.body()))
+                        data.postValue(Pair(true, response.body()!!))
                     } else {
-                        data.postValue(Pair(false, response.body()))
+                        data.postValue(Pair(false, response.body()!!))
                     }
                 }
             })
@@ -293,9 +293,9 @@ fun getSalesPerson(input: WrapperStandardInput<CommonSortFilterWrapperModel>):
                 ) {
                     // A response without data, including a null body, gives false.
                     if (response.body()?.data != null) {
-                        data.postValue(Pair(true, response.body()))
+                        data.postValue(Pair(true, response.body()!!))
                     } else {
-                        data.postValue(Pair(false, response.body()))
+                        data.postValue(Pair(false, response.body()!!))
                     }
                 }
             })

@@ -49,7 +49,7 @@ class ReceivableRepoImpl(private var application: Application) : ReceviableRepo 
                     // A successful response with a null body posts nothing, so observers see no
                     // update.
                     if (response.body() != null) {
-                        data.postValue(Pair(true, response.body()))
+                        data.postValue(Pair(true, response.body()!!))
                     }
                 } else {
                     // HTTP errors and network failures both post false with an empty wrapper, so

@@ -116,7 +116,7 @@ class SalesFragment : Fragment(), View.OnClickListener, OnSortFilterListener,
 
 
             // Observe the UI Response and bind to RecyclerView
-            viewModel.getSalesList()!!.observe(viewLifecycleOwner) {
+            viewModel.salesList!!.observe(viewLifecycleOwner) {
                 shimmer_view_sales.stopShimmer()
                 shimmer_view_sales.visibility = View.GONE
                 swipe_layout_sales.visibility = View.VISIBLE
@@ -232,7 +232,7 @@ class SalesFragment : Fragment(), View.OnClickListener, OnSortFilterListener,
 
 
     fun addListners() {
-        ComapnaySapSingleton.setSortFilterSalesCallbackListener(this)
+        ComapnaySapSingleton.sortFilterSalesCallbackListener = this
         layout_enable_all.setOnClickListener(this)
         spFinancialYear.onItemSelectedListener = this
         // Pull-to-refresh reloads page 1, so the observer replaces the list rather than appending.
@@ -445,7 +445,7 @@ class SalesFragment : Fragment(), View.OnClickListener, OnSortFilterListener,
         viewModel.isChangedStatus = false
         // Filtering is offered only while a list exists; it is null after onDestroyView.
         if (callbackType == Constants.sortCallback) {
-            viewModel.showSortBottomSheet(viewModel.getSortCheckedItem())
+            viewModel.showSortBottomSheet(viewModel.sortCheckedItem)
 
         } else {
             if (salesList != null) {
@@ -484,7 +484,7 @@ class SalesFragment : Fragment(), View.OnClickListener, OnSortFilterListener,
         pageIndex = 1
         // Removing observers and clearing the repository list keeps a stale response from reaching
         // the next view instance.
-        viewModel.getSalesList()!!.removeObservers(viewLifecycleOwner)
+        viewModel.salesList!!.removeObservers(viewLifecycleOwner)
         viewModel.salesRepository?.clearSalesList()
     }
 

@@ -119,14 +119,14 @@ class SalesViewModel(application: Application) : BaseViewModel<SalesNavigator>(a
         this.swipe_layout_sales = swipe_layout_sales
         this.shimmerFrameSales = shimmerFrameSales
         salesRepository = SalesRepository.getInstance(activity, progressBar_bottom_customer)
-        mutableListLiveData = salesRepository!!.instanceSalesData
+        mutableListLiveData = salesRepository!!.getInstanceSalesData()
     }
 
     fun getSalesDataFromServer(activity: Activity, showProgress: Int, pageIndex: Int) {
         // With no filter model yet, an empty filter list is sent, so the first load is unfiltered.
         if (commonSortFilterListModel == null) {
             commonSortFilterListModel = CommonSortFilterListModel()
-            commonSortFilterListModel?.listOfFilter = ArrayList<CommonFilterModel?>()
+            commonSortFilterListModel?.listOfFilter = ArrayList<CommonFilterModel>()
         }
         salesRepository!!.getSalesData(activity, commonSortFilterListModel!!, showProgress, swipe_layout_sales!!, shimmerFrameSales!!, pageIndex, selectedYearGuid)
 
@@ -148,7 +148,7 @@ class SalesViewModel(application: Application) : BaseViewModel<SalesNavigator>(a
      * anyObj must be a CommonSortFilterListModel or the cast throws. The fetch is skipped while
      * the repository is still null.
      */
-    override fun onClick(anyObj: Any, checkedItem: Int) {
+    override fun onClick(anyObj: Any?, checkedItem: Int) {
         sortCheckedItem = checkedItem
         isPaginationCalled = false
         isChangedStatus = false
@@ -207,7 +207,7 @@ class SalesViewModel(application: Application) : BaseViewModel<SalesNavigator>(a
             }
         })
 
-        sortModel?.isRecentlyAdded = true
+        sortModel?.recentlyAdded = true
 
         tvClearAll.setOnClickListener {
             clearAllFilterFormData()
@@ -220,20 +220,20 @@ class SalesViewModel(application: Application) : BaseViewModel<SalesNavigator>(a
             // Only one status is stored, taken in this order: Invited, then Active, then InActive.
             // 0 means no status filter.
             if (rb_invited!!.isChecked) {
-                sortModel!!.filter!!.status = EnumConstants.InvitationsStatus.Invited.value
+                sortModel!!.filter!!.status = EnumConstants.Companion.InvitationsStatus.Invited.value
             } else if (rb_active_status!!.isChecked) {
-                sortModel!!.filter!!.status = EnumConstants.ActiveStatus.Active.value
+                sortModel!!.filter!!.status = EnumConstants.Companion.ActiveStatus.Active.value
             } else if (rb_inactive!!.isChecked) {
-                sortModel!!.filter!!.status = EnumConstants.ActiveStatus.InActive.value
+                sortModel!!.filter!!.status = EnumConstants.Companion.ActiveStatus.InActive.value
             } else {
                 sortModel!!.filter!!.status = 0
             }
 
 
             if (rb_set!!.isChecked)
-                sortModel!!.filter!!.target = EnumConstants.TargetStatus.SET.value
+                sortModel!!.filter!!.target = EnumConstants.Companion.TargetStatus.SET.value
             else if (rb_not_set!!.isChecked)
-                sortModel!!.filter!!.target = EnumConstants.TargetStatus.NOTSET.value
+                sortModel!!.filter!!.target = EnumConstants.Companion.TargetStatus.NOTSET.value
             else
                 sortModel!!.filter!!.target  = 0
 
@@ -306,7 +306,7 @@ class SalesViewModel(application: Application) : BaseViewModel<SalesNavigator>(a
     fun showSortBottomSheet(sortCheckedItem: Int) {
         if (commonSortFilterListModel == null) {
             commonSortFilterListModel = CommonSortFilterListModel()
-            commonSortFilterListModel?.listOfFilter = ArrayList<CommonFilterModel?>()
+            commonSortFilterListModel?.listOfFilter = ArrayList<CommonFilterModel>()
         }
         // The same filter model is shared, so a sort keeps the active filters. The result comes
         // back through onClick(anyObj, checkedItem).
@@ -316,19 +316,19 @@ class SalesViewModel(application: Application) : BaseViewModel<SalesNavigator>(a
     }
 
         private fun setFilterDataWithSelection() {
-            if (sortModel?.filter?.status!! == EnumConstants.InvitationsStatus.Invited.value) {
+            if (sortModel?.filter?.status!! == EnumConstants.Companion.InvitationsStatus.Invited.value) {
                 rb_invited?.isChecked =true
             }
-            if (sortModel?.filter?.status!! == EnumConstants.ActiveStatus.Active.value) {
+            if (sortModel?.filter?.status!! == EnumConstants.Companion.ActiveStatus.Active.value) {
                 rb_active_status?.isChecked = true
             }
-            else if (sortModel?.filter?.status!! == EnumConstants.ActiveStatus.InActive.value) {
+            else if (sortModel?.filter?.status!! == EnumConstants.Companion.ActiveStatus.InActive.value) {
                 rb_inactive?.isChecked = true
             }
-            if (sortModel?.filter?.target!! == EnumConstants.TargetStatus.SET.value) {
+            if (sortModel?.filter?.target!! == EnumConstants.Companion.TargetStatus.SET.value) {
                 rb_set?.isChecked = true
             }
-            else if (sortModel?.filter?.target!! == EnumConstants.TargetStatus.NOTSET.value) {
+            else if (sortModel?.filter?.target!! == EnumConstants.Companion.TargetStatus.NOTSET.value) {
                 rb_not_set?.isChecked = true
             }
             if (av_sales_person_new != null) {
@@ -424,15 +424,15 @@ class SalesViewModel(application: Application) : BaseViewModel<SalesNavigator>(a
         salesRepository!!.getSalesPersonList(onListeners,wrapper)
     }
 
-    override fun onComplete(response: MutableLiveData<WrapperStandardOutput<CommonListDTO<CommonInfoModel>>>?) {
+    override fun onComplete(response: MutableLiveData<WrapperStandardOutput<CommonListDTO<CommonInfoModel>>>) {
 
         // The spinner is hidden even when the response is null or holds no list.
         sales_progress!!.visibility = View.INVISIBLE
         if (response != null) {
-            if (response.value!!.data.dataList != null) {
+            if (response.value!!.data?.dataList != null) {
                 // Replaces the list the item-click handler indexes, and builds a new adapter from
                 // it.
-                salesEmployeeList = response.value!!.data.dataList as ArrayList<CommonInfoModel>
+                salesEmployeeList = response.value!!.data!!.dataList as ArrayList<CommonInfoModel>
                 if (salesEmployeeList != null) {
                     val adapterSales = SearchSalesEmpAdapter(app as Context, R.layout.search_customer_item_row, salesEmployeeList!!)
                     av_sales_person_new?.setAdapter(adapterSales)

@@ -82,10 +82,10 @@ class FilterBottomSheet(
         mRegistrationViewModel.observe(this) { booleanWrapperStandardOutputPair ->
             if (booleanWrapperStandardOutputPair.first) {
                 val commonListDTOWrapperStandardOutput = booleanWrapperStandardOutputPair.second
-                if (commonListDTOWrapperStandardOutput.data.dataList != null) {
-                    targetList.addAll(commonListDTOWrapperStandardOutput.data.dataList!!)
+                if (commonListDTOWrapperStandardOutput.data?.dataList != null) {
+                    targetList.addAll(commonListDTOWrapperStandardOutput.data!!.dataList!!)
                     var adpter = TargetTypeAdapter()
-                    adpter.items = targetList
+                    adpter.setItems(targetList)
                     requireView().findViewById<Spinner>(R.id.spTargetType).adapter = adpter
                     // Must run after the adapter is set, since setSelection picks from the
                     // adapter's items.

@@ -115,9 +115,9 @@ class SalesTargetTypeActivity: BaseActivity(),View.OnClickListener, OnItemClickL
                     // A null dataList only swaps the list for the "no records" text. itemList and
                     // the adapter keep their previous items, so the add limit and clicks still use
                     // them.
-                    if (result.second.data.dataList != null) {
+                    if (result.second.data?.dataList != null) {
                         itemList.clear()
-                        itemList = result.second.data.dataList!!
+                        itemList = result.second.data!!.dataList!!
                         viewModel.setItem(itemList)
                         binding.txtNoRecords.visibility = View.GONE
                         binding.rvSalesTargets.visibility = View.VISIBLE

@@ -43,7 +43,7 @@ class AddUserRoleDialogFragment(private val viewModel: UserRoleViewModel,private
         )
 
         setDialogPosition()
-        viewModel.setUserDialog(this)
+        viewModel.userDialog = this
         return binding.root
     }
 
@@ -87,7 +87,7 @@ class AddUserRoleDialogFragment(private val viewModel: UserRoleViewModel,private
                 }
                 else
                 {
-                    if (viewModel.isToShowAddButton())
+                    if (viewModel.isToShowAddButton)
                     {
                        binding.btnAdd.visibility=View.VISIBLE
 
@@ -177,12 +177,12 @@ class AddUserRoleDialogFragment(private val viewModel: UserRoleViewModel,private
             return false
         }
 
-       else if (viewModelRoleList?.menuAccessbilityListForChips==null ||viewModelRoleList?.menuAccessbilityListForChips.size==0 )
+       else if (viewModelRoleList?.menuAccessbilityListForChips==null ||viewModelRoleList?.menuAccessbilityListForChips?.size==0 )
         {
             Utility.showToast(requireContext(),"Please select menu accessibility")
             return false
         }
-        else if (viewModelUserList?.userContactTypeListForChips==null ||viewModelUserList?.userContactTypeListForChips.size==0 )
+        else if (viewModelUserList?.userContactTypeListForChips==null ||viewModelUserList?.userContactTypeListForChips?.size==0 )
         {
             Utility.showToast(requireContext(),"Please select user contact type ")
             return false
@@ -254,7 +254,7 @@ class AddUserRoleDialogFragment(private val viewModel: UserRoleViewModel,private
      * tab is selected again.
      */
     override fun hideShowSaveButton(istoShow: Boolean) {
-        viewModel.setToShowAddButton(istoShow)
+        viewModel.isToShowAddButton = istoShow
         if (istoShow)
         {
             binding.btnAdd.visibility=View.VISIBLE

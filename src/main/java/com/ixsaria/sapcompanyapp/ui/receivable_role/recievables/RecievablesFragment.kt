@@ -104,7 +104,7 @@ class RecievablesFragment : Fragment(), View.OnClickListener, OnSortFilterListen
                 // fragment as the response listener.
                 mReceiableViewModel!!.initInstance((requireActivity() as Activity), requireView().findViewById<ProgressBar>(R.id.progressBar_bottom_receiviable), this)
 
-            Utility.setSwipeRefereshThemeColor(requireActivity() as Context, requireView().findViewById(R.id.swipe_layout_rcv))
+            Utility.setSwipeRefereshThemeColor(requireActivity() as Context, requireView().findViewById<SwipyRefreshLayout>(R.id.swipe_layout_rcv))
             // A notification passed in the arguments selects the notification filter in
             // onDashboardItemClick, unless a dashboard filter flag is pending.
             val invoiceObject = arguments?.getParcelable<Parcelable>(Constants.INTENT_KEY_NOTIFCATION_OBJECT) as InvoiceNotificationModel?
@@ -152,7 +152,7 @@ class RecievablesFragment : Fragment(), View.OnClickListener, OnSortFilterListen
             view!!.findViewById<SwipyRefreshLayout>(R.id.swipe_layout_rcv).setVisibility(View.VISIBLE)
             // Replaces only the row at changeDueDateIndex with the updated invoice. onClick sets
             // that index before opening the due-date dialog, so the two must stay in step.
-            mReceiableViewModel!!.invoiceList?.set(changeDueDateIndex, o.data)
+            mReceiableViewModel!!.invoiceList?.set(changeDueDateIndex, o.data!!)
             adapter!!.setReceivableList(mReceiableViewModel!!.invoiceList!!)
         })
     }
@@ -464,9 +464,9 @@ class RecievablesFragment : Fragment(), View.OnClickListener, OnSortFilterListen
 
             // A page with no invoices adds nothing. With an empty accumulated list, the no-records
             // view is shown.
-            if (receivableModel.data.listOfInvoices != null && receivableModel.data.listOfInvoices!!.size > 0) {
+            if (receivableModel.data!!.listOfInvoices != null && receivableModel.data!!.listOfInvoices!!.size > 0) {
                 if (mReceiableViewModel!!.invoiceList != null)
-                    mReceiableViewModel!!.invoiceList!!.addAll(receivableModel.data.listOfInvoices!!)
+                    mReceiableViewModel!!.invoiceList!!.addAll(receivableModel.data!!.listOfInvoices!!)
             }
 
             if (mReceiableViewModel!!.invoiceList != null && mReceiableViewModel!!.invoiceList?.size != 0) {

@@ -95,7 +95,7 @@ class UserRoleDetailsFragment : BaseFragment<FragmentUserRoleDetailsBinding, Use
         binding.etAccessbilityName.setOnClickListener(this)
     }
     fun setupAccessbilityRecycleView() {
-        viewModel.adatper = this
+        viewModel.setAdatper(this)
         linearLayoutManger = LinearLayoutManager(context)
         binding.rvAccessbilityList.layoutManager = linearLayoutManger
         binding.rvAccessbilityList.adapter = viewModel.getAdapter(this)

@@ -24,11 +24,11 @@ import retrofit2.Response
 class UserRoleDetailsRepo(private var application: Application) {
 
     // menu list call
-    fun callToGetMenuList(baseRequestModel: WrapperStandardInput<String?>): LiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<MenuAccessbilityModel?>?>>> {
+    fun callToGetMenuList(baseRequestModel: WrapperStandardInput<String>): LiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<MenuAccessbilityModel>>>> {
         // The callbacks may run off the main thread, which is why results go through postValue
         // rather than setValue.
         val data =
-            MutableLiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<MenuAccessbilityModel?>?>>>()
+            MutableLiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<MenuAccessbilityModel>>>>()
         val apiService = RetrofitBuilder.client?.create(
             RetrofitApiHelper::class.java
         )
@@ -36,10 +36,10 @@ class UserRoleDetailsRepo(private var application: Application) {
         // receives a value.
         val responseCall = apiService?.getCompanyAppMenus(baseRequestModel)
         responseCall?.enqueue(object :
-            Callback<WrapperStandardOutput<CommonListDTO<MenuAccessbilityModel?>?>?> {
+            Callback<WrapperStandardOutput<CommonListDTO<MenuAccessbilityModel>>> {
             override fun onResponse(
-                call: Call<WrapperStandardOutput<CommonListDTO<MenuAccessbilityModel?>?>?>,
-                response: Response<WrapperStandardOutput<CommonListDTO<MenuAccessbilityModel?>?>?>,
+                call: Call<WrapperStandardOutput<CommonListDTO<MenuAccessbilityModel>>>,
+                response: Response<WrapperStandardOutput<CommonListDTO<MenuAccessbilityModel>>>,
             ) {
                 if (response.isSuccessful) {
                     // A successful response with a null body posts nothing, so observers get no
@@ -60,7 +60,7 @@ class UserRoleDetailsRepo(private var application: Application) {
             }
 
             override fun onFailure(
-                call: Call<WrapperStandardOutput<CommonListDTO<MenuAccessbilityModel?>?>?>,
+                call: Call<WrapperStandardOutput<CommonListDTO<MenuAccessbilityModel>>>,
                 t: Throwable,
             ) {
                 data.postValue(
@@ -76,9 +76,9 @@ class UserRoleDetailsRepo(private var application: Application) {
 
     // to get user contact type
 
-    fun callToUserContactTypeList(baseRequestModel: WrapperStandardInput<CommonSortFilterWrapperModel?>): LiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<UserContactTypeModel?>?>>> {
+    fun callToUserContactTypeList(baseRequestModel: WrapperStandardInput<CommonSortFilterWrapperModel>): LiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<UserContactTypeModel>>>> {
         val data =
-            MutableLiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<UserContactTypeModel?>?>>>()
+            MutableLiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<UserContactTypeModel>>>>()
         val apiService = RetrofitBuilder.client?.create(
             RetrofitApiHelper::class.java
         )
@@ -86,10 +86,10 @@ class UserRoleDetailsRepo(private var application: Application) {
         // the LiveData empty.
         val responseCall = apiService?.getUserContactTypeList(baseRequestModel)
         responseCall?.enqueue(object :
-            Callback<WrapperStandardOutput<CommonListDTO<UserContactTypeModel?>?>?> {
+            Callback<WrapperStandardOutput<CommonListDTO<UserContactTypeModel>>> {
             override fun onResponse(
-                call: Call<WrapperStandardOutput<CommonListDTO<UserContactTypeModel?>?>?>,
-                response: Response<WrapperStandardOutput<CommonListDTO<UserContactTypeModel?>?>?>,
+                call: Call<WrapperStandardOutput<CommonListDTO<UserContactTypeModel>>>,
+                response: Response<WrapperStandardOutput<CommonListDTO<UserContactTypeModel>>>,
             ) {
                 if (response.isSuccessful) {
                     if (response.body() != null) {
@@ -106,7 +106,7 @@ class UserRoleDetailsRepo(private var application: Application) {
             }
 
             override fun onFailure(
-                call: Call<WrapperStandardOutput<CommonListDTO<UserContactTypeModel?>?>?>,
+                call: Call<WrapperStandardOutput<CommonListDTO<UserContactTypeModel>>>,
                 t: Throwable,
             ) {
                 data.postValue(

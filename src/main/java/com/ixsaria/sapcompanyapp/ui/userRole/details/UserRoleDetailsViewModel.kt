@@ -22,8 +22,8 @@ class UserRoleDetailsViewModel(application: Application) :
     private var menuAccessbillityChipsAdapter: MenuAccessbilityChipsAdapter? = null
     var totalItemCountFromServer = 0
     var accessbilityRoleName = ""
-    var menuAccessbilityList = arrayListOf<MenuAccessbilityModel?>()
-    var menuAccessbilityListForChips = arrayListOf<MenuAccessbilityModel?>()
+    var menuAccessbilityList = arrayListOf<MenuAccessbilityModel>()
+    var menuAccessbilityListForChips = arrayListOf<MenuAccessbilityModel>()
 
     /**
      * If an adapter already exists, this keeps it, along with the listener it was first given.
@@ -52,7 +52,7 @@ class UserRoleDetailsViewModel(application: Application) :
 
     // call to get menu accessbility list
 
-    fun callToGetMenuList(baseRequestModel: WrapperStandardInput<String?>): LiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<MenuAccessbilityModel?>?>>> {
+    fun callToGetMenuList(baseRequestModel: WrapperStandardInput<String>): LiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<MenuAccessbilityModel>>>> {
         // Every call sends a new request through the shared repo instance.
         return UserRoleDetailsRepo.Companion.getInstance(getApp()).callToGetMenuList(baseRequestModel)
     }
