@@ -658,6 +658,8 @@ class Utility {
             return string
         }
 
+        fun setFormattedAmount(amount: Long): String = setFormattedAmount(amount.toDouble())
+
         fun setFormattedAmount(amount: Double): String {
             var formatedAmount = 0L
             var builder: StringBuilder? = null
@@ -1024,7 +1026,7 @@ class Utility {
 
         fun handleOnFailResponse(
             context: Context,
-            call: Call<WrapperStandardOutput<Any?>?>,
+            call: Call<WrapperStandardOutput<Any>>,
             throwable: Throwable,
             apicallId: Int
         ) {
@@ -1050,7 +1052,7 @@ class Utility {
 
         fun handleUnSuccessfulResponse(
             context: Context,
-            jsonResponse: Response<WrapperStandardOutput<Any?>?>,
+            jsonResponse: Response<WrapperStandardOutput<Any>>,
             apicallId: Int
         ) {
             try {

@@ -32,7 +32,7 @@ class ForgotPasswordRepository : RetrofitAPICallBack {
          */
         fun getInstance(
             act: ForgotPasswordActivity,
-            data: MutableLiveData<WrapperStandardOutput<UserProfileModel>>
+            data: MutableLiveData<WrapperStandardOutput<UserProfileModel>>?
         ): ForgotPasswordRepository {
             activity = act
             resposnseData = data

@@ -29,11 +29,11 @@ class OtpVerificationRepository : RetrofitAPICallBack {
         /**
          * Public, so code outside the repository can replace or read the shared LiveData directly.
          */
-        var resposnseData: MutableLiveData<WrapperStandardOutput<UserProfileModel>?>? = null
+        var resposnseData: MutableLiveData<WrapperStandardOutput<UserProfileModel>>? = null
         private var companyIdVerificationRepository: OtpVerificationRepository? = null
         fun getInstance(
             act: OtPVerificationActivity,
-            dataList: MutableLiveData<WrapperStandardOutput<UserProfileModel>?>
+            dataList: MutableLiveData<WrapperStandardOutput<UserProfileModel>>
         ): OtpVerificationRepository {
             activity = act
             resposnseData = dataList
@@ -168,7 +168,7 @@ class OtpVerificationRepository : RetrofitAPICallBack {
 
     }
 
-    fun getInstanceData(): MutableLiveData<WrapperStandardOutput<UserProfileModel>?> {
+    fun getInstanceData(): MutableLiveData<WrapperStandardOutput<UserProfileModel>> {
         // Throws if getInstance has not been called first.
         return resposnseData!!
     }

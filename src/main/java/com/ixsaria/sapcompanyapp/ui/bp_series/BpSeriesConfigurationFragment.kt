@@ -58,7 +58,7 @@ class BpSeriesConfigurationFragment : BaseFragment<BpSereasConfigurationFragment
     }
 
     fun initView(){
-        title = getString(R.string.title_bp_series_configuration)
+        setTitle(getString(R.string.title_bp_series_configuration))
         binding!!.lifecycleOwner = this
         binding!!.viewModel = viewModel
         binding!!.progress.viewModel = viewModel
@@ -131,11 +131,11 @@ class BpSeriesConfigurationFragment : BaseFragment<BpSereasConfigurationFragment
                 // The switch's tag must hold its row position as an Int, or this cast throws.
                 selectedItemPosition = view.tag as Int
                 // This change is local only; nothing reaches the server until save.
-                viewModel.bpSeriesList[selectedItemPosition].isDefaultCustomerSeries = true
+                viewModel.bpSeriesList[selectedItemPosition].defaultCustomerSeries = true
                 inputObjectForBpSeriesModel = viewModel.bpSeriesList[selectedItemPosition]
                 // -1 means there is no earlier default row to clear.
                 if(viewModel.previousSelectedPostion!= -1) {
-                    viewModel.bpSeriesList[viewModel.previousSelectedPostion].isDefaultCustomerSeries = false
+                    viewModel.bpSeriesList[viewModel.previousSelectedPostion].defaultCustomerSeries = false
                 }
                 viewModel.getAdapter(this)?.notifyDataSetChanged()
             }
@@ -219,7 +219,7 @@ class BpSeriesConfigurationFragment : BaseFragment<BpSereasConfigurationFragment
                     when {
                         responseData.statusCode == "0" && (responseData.data != null) -> {
                             if(viewModel.previousSelectedPostion!=-1) {
-                                viewModel.bpSeriesList[viewModel.previousSelectedPostion].isDefaultCustomerSeries = false
+                                viewModel.bpSeriesList[viewModel.previousSelectedPostion].defaultCustomerSeries = false
                             }
                             // The server's returned model replaces the picked row, so the list
                             // shows the saved state.

@@ -65,7 +65,7 @@ class UtlConversationViewModel(application: Application) : AndroidViewModel(appl
             true,
             word
         )
-        apiClient.response
+        apiClient.getResponse()
     }
 
     private fun getMsgFromServer(){
@@ -76,14 +76,14 @@ class UtlConversationViewModel(application: Application) : AndroidViewModel(appl
             ApiConstants.METHOD_GET,
             "https://api.datamuse.com/words?rel_rhy=label",
             true)
-        apiClient.response
+        apiClient.getResponse()
     }
 
-    override fun onSuccess(jsonString: String, word: UtlConversationDemoModel, taskCode: Int) {
+    override fun onSuccess(jsonString: String?, word: UtlConversationDemoModel?, taskCode: Int) {
         // A successful push marks the same object sent and then asks for a reply, so each
         // successful send inserts one reply.
         if (taskCode == ApiConstants.TASK_PUSH_MSG_TO_SERVER){
-            word.status = Constants.MSG_STATUS_SENT
+            word!!.status = Constants.MSG_STATUS_SENT
             mRepository.updateStatus(word)
             getMsgFromServer()
         } else if (taskCode == ApiConstants.TASK_GET_MSG_FROM_SERVER){
@@ -95,7 +95,7 @@ class UtlConversationViewModel(application: Application) : AndroidViewModel(appl
     /**
      * On failure the message keeps its pending status.
      */
-    override fun onFailure(jsonString: String, word: UtlConversationDemoModel, responseCode: Int) {
+    override fun onFailure(jsonString: String?, word: UtlConversationDemoModel?, responseCode: Int) {
     }
 
     /**
@@ -103,6 +103,6 @@ class UtlConversationViewModel(application: Application) : AndroidViewModel(appl
      */
     init {
         mRepository = UtlConversationDemoRepository(application)
-        allWords = mRepository.getAllWords()
+        allWords = mRepository.allWords
     }
 }

@@ -185,10 +185,10 @@ class CustomerAppStockConfigurationFragment :
                 // Any response, successful or not, re-enables paging.
                 loadMore = true
                 if (outPut.first) {
-                    if (outPut.second.statusCode == "0" && outPut.second.data.dataList != null) {
+                    if (outPut.second.statusCode == "0" && outPut.second.data?.dataList != null) {
                         // totalCount from the response bounds further paging.
-                        getViewModel().totalItemCountFromServer = outPut.second.data.totalCount
-                        getViewModel().customerEmpList.addAll(outPut.second.data.dataList!!)
+                        getViewModel().totalItemCountFromServer = outPut.second.data!!.totalCount
+                        getViewModel().customerEmpList.addAll(outPut.second.data!!.dataList!!)
                         getViewModel().isNoDataAvailable().value = false
                         getViewModel().getAdapter(this).notifyDataSetChanged()
                     } else {
@@ -268,7 +268,7 @@ class CustomerAppStockConfigurationFragment :
     /**
      * Clears the modified flag on every loaded row.
      */
-    private fun refreshList(updateList: ArrayList<CustomerAppStockConfigModel>) {
+    private fun refreshList(updateList: ArrayList<CustomerAppStockConfigModel>?) {
         for (obj in getViewModel().customerEmpList) {
             obj.isStatusModifed = false
         }

@@ -19,7 +19,7 @@ import com.ixsaria.utility.DialogUtility
 import com.ixsaria.utility.Utility
 import kotlin.Pair
 
-class DefaultSettingConfigurationFragment : BaseFragment<DefaultSettingConfigurationFragmentBinding?, DefaultSettingConfigurationViewModel>(), DefaultSettingConfigurationNavigator, RadioGroup.OnCheckedChangeListener, View.OnClickListener {
+class DefaultSettingConfigurationFragment : BaseFragment<DefaultSettingConfigurationFragmentBinding, DefaultSettingConfigurationViewModel>(), DefaultSettingConfigurationNavigator, RadioGroup.OnCheckedChangeListener, View.OnClickListener {
     private lateinit var binding: DefaultSettingConfigurationFragmentBinding
     private lateinit var dialogUtility: DialogUtility
     /**
@@ -94,25 +94,25 @@ class DefaultSettingConfigurationFragment : BaseFragment<DefaultSettingConfigura
             if (wrapperStandardModelPair.first) { /*success case*/
                 if (wrapperStandardModelPair.second!= null && wrapperStandardModelPair.second.data!= null) {
                     Log.d("response", wrapperStandardModelPair.second.statusMessage)
-                    if (wrapperStandardModelPair.second.data.docValue == DOC_ACTION.CREATE_DRAFT.value) {
+                    if (wrapperStandardModelPair.second.data!!.docValue == DOC_ACTION.CREATE_DRAFT.value) {
                         binding.rbCreateDraft.isChecked = true
                         // Assigned here as well, because checking a radio that is already checked
                         // fires no change event.
                         docSettingsModel.docValue = DOC_ACTION.CREATE_DRAFT.value
-                    } else if (wrapperStandardModelPair.second.data.docValue == DOC_ACTION.ADD_DOCUMENT.value) {
+                    } else if (wrapperStandardModelPair.second.data!!.docValue == DOC_ACTION.ADD_DOCUMENT.value) {
                         binding.rbAddDocumentInSapBusinessOne.isChecked = true
                         docSettingsModel.docValue = DOC_ACTION.ADD_DOCUMENT.value
 
                     }
-                    if (wrapperStandardModelPair.second.data.docType == DOCTYPE.INVOICE.value) {
+                    if (wrapperStandardModelPair.second.data!!.docType == DOCTYPE.INVOICE.value) {
                         // Via onCheckedChanged, this also checks create-draft and locks
                         // add-document.
                         binding.rbInvoice.isChecked = true
                         docSettingsModel.docType = DOCTYPE.INVOICE.value
-                    } else if (wrapperStandardModelPair.second.data.docType == DOCTYPE.SALESORDER.value) {
+                    } else if (wrapperStandardModelPair.second.data!!.docType == DOCTYPE.SALESORDER.value) {
                         binding.rbSalesOrder.isChecked = true
                         docSettingsModel.docType = DOCTYPE.SALESORDER.value
-                    } else if (wrapperStandardModelPair.second.data.docType == DOCTYPE.SALESQUOTATION.value) {
+                    } else if (wrapperStandardModelPair.second.data!!.docType == DOCTYPE.SALESQUOTATION.value) {
                         binding.rbSaleQuotation.isChecked = true
                         docSettingsModel.docType = DOCTYPE.SALESQUOTATION.value
 

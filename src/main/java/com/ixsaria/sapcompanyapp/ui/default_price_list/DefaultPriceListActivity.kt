@@ -108,7 +108,7 @@ class DefaultPriceListActivity : BaseActivity(), View.OnClickListener, SelectedI
                 if (previousSelectedPostion != -1) {
                     priceList[previousSelectedPostion].selected = "false"
                 }
-                viewModel.adapter?.notifyDataSetChanged()
+                viewModel.getAdapter()?.notifyDataSetChanged()
             }
         }
     }
@@ -124,7 +124,7 @@ class DefaultPriceListActivity : BaseActivity(), View.OnClickListener, SelectedI
             binding.progressBarBottomDefaultPrice.visibility = View.VISIBLE
         }
 
-        val input = WrapperStandardInput(inputObject = inputCommonSortFilter)
+        val input = WrapperStandardInput(data = inputCommonSortFilter)
         input.companyGuid = Utility.getDataFromsharedPrefences(
             this@DefaultPriceListActivity,
             getString(R.string.pref_key_company_gui_id)
@@ -142,15 +142,15 @@ class DefaultPriceListActivity : BaseActivity(), View.OnClickListener, SelectedI
 
             if (pair.first) {
                 if (pair.second.statusCode.equals("0")
-                    && pair.second.data.dataList != null
+                    && pair.second.data?.dataList != null
                 ) {
 
                     // This total is the upper bound for paging.
-                    viewModel.totalItemCountFromServer = pair.second.data.totalCount
+                    viewModel.totalItemCountFromServer = pair.second.data!!.totalCount
                     binding.txtNoRecords.visibility = View.GONE
 
                     // Each page is appended to the list, so a refresh has to clear the list first.
-                    priceList.addAll(pair.second.data.dataList!!)
+                    priceList.addAll(pair.second.data!!.dataList!!)
                     viewModel.setItem(priceList)
 
                     loadMore = true
@@ -185,7 +185,7 @@ class DefaultPriceListActivity : BaseActivity(), View.OnClickListener, SelectedI
             loadMore = false
             Utility.showProgressPopup(this@DefaultPriceListActivity)
 
-            val input = WrapperStandardInput(inputObject = inputObjectForDefautPriceListModel)
+            val input = WrapperStandardInput(data = inputObjectForDefautPriceListModel)
             input.companyGuid = Utility.getDataFromsharedPrefences(
                 this@DefaultPriceListActivity,
                 getString(R.string.pref_key_company_gui_id)
@@ -208,7 +208,7 @@ class DefaultPriceListActivity : BaseActivity(), View.OnClickListener, SelectedI
 
                         // The server's copy of the updated row replaces the local entry at the
                         // chosen position.
-                        priceList.set(selectedItemPosition, pair.second.data)
+                        priceList.set(selectedItemPosition, pair.second.data!!)
 
                         viewModel.setItem(priceList)
 

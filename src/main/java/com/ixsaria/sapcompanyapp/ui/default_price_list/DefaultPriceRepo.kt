@@ -59,7 +59,7 @@ class DefaultPriceRepo(private var application: Application) {
                         if (response.body() != null) {
                             // postValue is used because it may be called from whichever thread
                             // runs the callback.
-                            data.postValue(Pair(true, response.body()))
+                            data.postValue(Pair(true, response.body()!!))
                         }
                     } else {
                         data.postValue(Pair(false, WrapperStandardOutput(CommonListDTO())))
@@ -95,7 +95,7 @@ class DefaultPriceRepo(private var application: Application) {
                 ) {
                     if (response.isSuccessful) {
                         if (response.body() != null) {
-                            data.postValue(Pair(true, response.body()))
+                            data.postValue(Pair(true, response.body()!!))
                         }
                     } else {
                         data.postValue(Pair(false, WrapperStandardOutput(DefaultPriceListModel())))

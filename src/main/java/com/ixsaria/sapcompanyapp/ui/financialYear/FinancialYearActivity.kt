@@ -131,13 +131,13 @@ class FinancialYearActivity : BaseActivity(), View.OnClickListener {
             Utility.hideProgressPopup()
 
             if (it.first) {
-                if ((it.second as WrapperStandardOutput<*>).statusCode == "0" && (((it.second as WrapperStandardOutput<*>).data) as CommonListDTO).dataList != null) {
+                if ((it.second as WrapperStandardOutput<*>).statusCode == "0" && (((it.second as WrapperStandardOutput<*>).data) as CommonListDTO<FinancialYearDto>).dataList != null) {
                     financialYearList =
-                        (((it.second as WrapperStandardOutput<*>).data) as CommonListDTO).dataList!!
+                        (((it.second as WrapperStandardOutput<*>).data) as CommonListDTO<FinancialYearDto>).dataList!!
                     // A new adapter is set before setItem, so the list is shown from a fresh
                     // adapter each time it reloads.
                     binding.rvFinancialYear.adapter = viewModel.getAdapter(this)
-                    viewModel.setItem((((it.second as WrapperStandardOutput<*>).data) as CommonListDTO).dataList!!)
+                    viewModel.setItem((((it.second as WrapperStandardOutput<*>).data) as CommonListDTO<FinancialYearDto>).dataList!!)
 
 
                     // The loaded list is also cached in shared preferences under
@@ -216,7 +216,7 @@ class FinancialYearActivity : BaseActivity(), View.OnClickListener {
             viewModel.callToAddNewFinancialYear(input).observe(this, Observer {
 
                 if (it.first) {
-                    if ((it.second as WrapperStandardOutput<*>).statusCode == "0" && (((it.second as WrapperStandardOutput<*>).data) as CommonListDTO).dataList != null) {
+                    if ((it.second as WrapperStandardOutput<*>).statusCode == "0" && (((it.second as WrapperStandardOutput<*>).data) as CommonListDTO<FinancialYearDto>).dataList != null) {
                         dialog?.dismiss()
                         // On success the dialog closes and the list reloads, which also hides the
                         // progress popup.

@@ -61,7 +61,7 @@ class FinancialYearRepo(private val application: Application) {
                     // null body posts nothing, so observers see no value at all.
                     if (response.isSuccessful) {
                         if (response.body() != null)
-                            data.postValue(Pair(true, response.body()))
+                            data.postValue(Pair(true, response.body()!!))
                     } else {
                         data.postValue(Pair(false, WrapperStandardOutput(CommonListDTO())))
                     }
@@ -132,7 +132,7 @@ class FinancialYearRepo(private val application: Application) {
                 ) {
                     if (response.isSuccessful) {
                         if (response.body() != null)
-                            data.postValue(Pair(true, response.body()))
+                            data.postValue(Pair(true, response.body()!!))
                     } else {
                         data.postValue(Pair(false, WrapperStandardOutput(CommonListDTO())))
                     }

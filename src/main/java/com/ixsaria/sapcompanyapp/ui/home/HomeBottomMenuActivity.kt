@@ -196,7 +196,7 @@ class HomeBottomMenuActivity : BaseActivity(),View.OnClickListener, AppVersionLi
      */
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -298,7 +298,7 @@ class HomeBottomMenuActivity : BaseActivity(),View.OnClickListener, AppVersionLi
                     val fragment = DashboardFragment()
                     replaceFragmentWithClearStack(fragment);
                     updateTitle(fragment);
-                    DashboardFragment.updated = true
+                    DashboardFragment.setUpdated(true)
                 }
                 return@OnNavigationItemSelectedListener true
             }

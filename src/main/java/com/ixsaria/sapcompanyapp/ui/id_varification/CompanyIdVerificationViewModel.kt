@@ -27,7 +27,7 @@ class CompanyIdVerificationViewModel : ViewModel() {
         // still set.
         newRepository =CompanyIdVerificationRepository.getInstance(resposnseData!!)
         if(resposnseData!=null) {
-            resposnseData = newRepository!!.instanceData
+            resposnseData = newRepository!!.getInstanceData()
         }
     }
 

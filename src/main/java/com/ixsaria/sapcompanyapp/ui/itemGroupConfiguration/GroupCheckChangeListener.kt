@@ -5,5 +5,5 @@ package com.ixsaria.sapcompanyapp.ui.itemGroupConfiguration
  * always passes a non-null item.
  */
 interface GroupCheckChangeListener {
-    fun onGroupChanged(itemGroupConfigDto: ItemGroupConfigDto?, isSelected: Boolean)
+    fun onGroupChanged(itemGroupConfigDto: ItemGroupConfigDto, isSelected: Boolean)
 }

@@ -6,16 +6,16 @@ import com.ixsaria.sapcompanyapp.base.BasePaginationAdapter
 import com.ixsaria.sapcompanyapp.base.BaseViewHolder
 import com.ixsaria.sapcompanyapp.databinding.ItemGroupsBinding
 
-class ItemGroupAdapter(private var groupList: ArrayList<ItemGroupConfigDto>,
+class ItemGroupAdapter(private var groupList: ArrayList<ItemGroupConfigDto?>,
                        private val groupCheckChangeListener: GroupCheckChangeListener) :
     BasePaginationAdapter<ItemGroupConfigDto>() {
     /**
      * Exposes the constructor list directly, so changes to it are visible here without copying.
      */
-    override fun getList(): List<ItemGroupConfigDto> = groupList
+    override fun getList(): List<ItemGroupConfigDto?> = groupList
 
     override fun onBindHolder(holder: BaseViewHolder, position: Int) {
-        list[position]?.let { dto ->
+        getList()[position]?.let { dto ->
             val binding = holder.binding as ItemGroupsBinding
             binding.model = dto
             // Records the bound position on the checkbox.

@@ -9,7 +9,7 @@ import com.ixsaria.utility.Utility
 class ItemGroupConfigViewModel(application: Application
 ) : BaseViewModel<ItemGroupConfigNavigator>(application) {
     var totalPage = 1
-     var dto = ArrayList<ItemGroupConfigDto>()
+     var dto = ArrayList<ItemGroupConfigDto?>()
 
     fun getItemGroupList(commonSortFilterWrapperModel: CommonSortFilterWrapperModel) {
         if (isOnline) {

@@ -83,17 +83,17 @@ class ItemGroupConfigurationActivity : BaseActivity(), View.OnClickListener, Ite
             // Drop the trailing null used as the loading-more footer
             if (!list.isNullOrEmpty() && list[list.lastIndex] == null) {
                 list.removeAt(list.lastIndex)
-                binding.rvItemGroups.adapter?.notifyItemRemoved(list.lastIndex)
+                binding.rvItemGroups.adapter?.notifyItemRemoved(list.size)
             }
             when {
                 result.first -> {
-                    val paginationList = result.second.data.dataList
+                    val paginationList = result.second.data?.dataList
                     if (paginationList.isNullOrEmpty()) {
                         // An empty page sets the no-data flag, whichever page it was.
                         viewModel.isNoDataAvailable().value = true
                     } else {
-                        val pageSize = result.second.data.pageSize
-                        val totalCount = result.second.data.totalCount
+                        val pageSize = result.second.data!!.pageSize
+                        val totalCount = result.second.data!!.totalCount
                         // Rounds up to whole pages. For example, 45 items at 20 per page gives 2 +
                         // 1 = 3, 40 gives 2, and 15 gives 1. pageSize must be positive when
                         // totalCount exceeds it, or the modulo throws.
@@ -104,7 +104,7 @@ class ItemGroupConfigurationActivity : BaseActivity(), View.OnClickListener, Ite
                         }
                         // The first page replaces the list and later pages append to it.
                         if (commonSortFilterModel.pageIndex == 1) viewModel.dto.clear()
-                        viewModel.dto.addAll(result.second.data.dataList!!)
+                        viewModel.dto.addAll(result.second.data!!.dataList!!)
                         binding.rvItemGroups.adapter?.notifyDataSetChanged()
                     }
                 }

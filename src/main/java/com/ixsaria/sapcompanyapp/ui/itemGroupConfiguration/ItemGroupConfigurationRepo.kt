@@ -46,7 +46,7 @@ class ItemGroupConfigurationRepo(application: Application) {
                         if (response.body() != null) {
                             // postValue works from any thread, so this does not depend on which
                             // thread Retrofit calls back on.
-                            itemGroupMutableLiveData.postValue(Pair(true, response.body()))
+                            itemGroupMutableLiveData.postValue(Pair(true, response.body()!!))
                         }
                     } else {
                         // HTTP error responses and network failures post the same false result, so
@@ -96,7 +96,7 @@ class ItemGroupConfigurationRepo(application: Application) {
                 ) {
                     if (response.isSuccessful) {
                         if (response.body() != null) {
-                            itemGroupMutableLiveData.postValue(Pair(true, response.body()))
+                            itemGroupMutableLiveData.postValue(Pair(true, response.body()!!))
                         }
                     } else {
                         itemGroupMutableLiveData.postValue(

@@ -160,11 +160,11 @@ class FilterItemMasterBottomSheet(
                 )
             )
         }
-        val pairdata: LiveData<Pair<Boolean, WrapperStandardOutput<List<*>>>> =
+        val pairdata: LiveData<Pair<Boolean, WrapperStandardOutput<ArrayList<ItemGroupDto>>>> =
             ItemMasterRepo.getInstance(requireActivity().application)
                 .getItemGroups(input)
         pairdata.observe(requireActivity(),
-            Observer { pair: Pair<Boolean, WrapperStandardOutput<List<*>>> ->
+            Observer { pair: Pair<Boolean, WrapperStandardOutput<ArrayList<ItemGroupDto>>> ->
                 if (pair.first) {
                     requireView().findViewById<ProgressBar>(R.id.customer_progress)?.visibility =
                         View.GONE
@@ -181,7 +181,7 @@ class FilterItemMasterBottomSheet(
                         val adapter = SearchAdapter(
                             requireActivity(),
                             R.layout.item_search_row,
-                            itemGroupList as java.util.ArrayList<Any>
+                            itemGroupList
                         )
                         requireView().findViewById<AutoCompleteTextView>(R.id.atv_name)?.setAdapter(
                             adapter

@@ -116,12 +116,12 @@ class ItemMasterActivity : BaseFragment<ActivityItemMasterListBinding, ItemMaste
             Utility.hideProgressPopup()
             requireView().findViewById<ProgressBar>(R.id.progressBar_bottom).visibility = View.GONE
             if (it.first) {
-                if (it.second.data.dataList != null) {
+                if (it.second.data?.dataList != null) {
                     loadMore = true
                     // A refresh replaces the list; otherwise the new page is appended after the
                     // rows already loaded.
                     if (isRefresh) itemList.clear()
-                    itemList.addAll(it.second.data.dataList!!)
+                    itemList.addAll(it.second.data!!.dataList!!)
                     if (adapter == null) {
                         adapter = viewModel.getAdapter(this)
                         binding.rvItems.adapter = adapter

@@ -63,13 +63,13 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         page_title.text = getString(R.string.login)
         addListenrs()
         viewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
-        viewModel.init(getActivity() as LoginActivity?)
-        viewModel.loginResponseData?.observe(this, Observer<Any?> { responseData ->
+        viewModel.init(getActivity() as LoginActivity)
+        viewModel.getLoginResponseData().observe(this, Observer<Any?> { responseData ->
             if (responseData != null) {
-                val mWrapperOut = responseData as WrapperStandardOutput?
+                val mWrapperOut = responseData as WrapperStandardOutput<*>?
                 if (mWrapperOut!!.statusCode == ApiConstants.API_SUCCESS_CODE) {
                     if (mWrapperOut.data != null) {
-                        Utility.saveObjTosharedPrefences(getActivity(), getString(R.string.pref_user_profile), mWrapperOut.data)
+                        Utility.saveObjTosharedPrefences(getActivity(), getString(R.string.pref_user_profile), mWrapperOut.data!!)
                         Utility.saveDataTosharedPrefences(getActivity(), getString(R.string.access_token), mWrapperOut.accessToken)
                         Utility.saveDataTosharedPrefences(this@LoginActivity, getString(R.string.pref_key_user_gui_id), (mWrapperOut.data as UserProfileModel).userGuid)
                         Utility.saveDataTosharedPrefences(this@LoginActivity, getString(R.string.pref_key_user_gui_id), (mWrapperOut.data as UserProfileModel).userGuid)
@@ -184,15 +184,15 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 if (Data.first) {
                     if (Data.second.data != null) {
 
-                        if ((Data.second.data as CommonListDTO).dataList != null) {
+                        if ((Data.second.data as CommonListDTO<*>).dataList != null) {
                             Utility.putObjectList(
                                 this@LoginActivity,
                                 getString(R.string.pref_financial_year_list),
-                                (Data.second.data as CommonListDTO).dataList!!
+                                (Data.second.data as CommonListDTO<*>).dataList!!
                             )
                         }
 
-                        viewModel.setResposnseData(null)
+                        viewModel.resposnseData.value = null
 
                         createNewUserAtFirebase()
 
@@ -256,7 +256,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             relFace.visibility = View.GONE
             if (Data.first) {
                 if (Data.second.data != null) {
-                    Utility.saveObjTosharedPrefences(getActivity(), getString(R.string.pref_user_profile), Data.second.data)
+                    Utility.saveObjTosharedPrefences(getActivity(), getString(R.string.pref_user_profile), Data.second.data!!)
                     Utility.saveDataTosharedPrefences(getActivity(), getString(R.string.access_token), Data.second.accessToken)
                     Utility.saveDataTosharedPrefences(this@LoginActivity, getString(R.string.pref_key_user_gui_id), (Data.second.data as UserProfileModel).userGuid)
                     if (et_password.text.toString() != null) {

@@ -40,7 +40,7 @@ class LoginViewModel : ViewModel() {
      */
     fun init(activity: LoginActivity) {
         newRepository = LoginRepository.getInstance(activity, resposnseData)
-        resposnseData = newRepository!!.instanceData
+        resposnseData = newRepository!!.getInstanceData()
     }
 
     fun login() {

@@ -64,7 +64,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>(), View.On
 
     override fun onClick(view: View?) {
         when (view!!.id) {
-            R.id.ivBack -> {
+            R.id.iv_back -> {
                 manageBackPressed()
             }
 

@@ -63,7 +63,7 @@ class OpportunityReasonMasterFragment :
             viewModel.position = it.getInt("SETTING_KEY")
             viewModel.name = it.getString("NAME") ?: ""
         }
-        title = viewModel.name
+        setTitle(viewModel.name)
         viewModel.reasonList()
     }
 
@@ -73,11 +73,11 @@ class OpportunityReasonMasterFragment :
             if (it.isSuccess) {
                 // Null or empty data only flags no data; the previous dto entries and adapter are
                 // left as they were.
-                if (it.data == null || it.data.isEmpty()) {
+                if (it.data == null || it.data!!.isEmpty()) {
                     viewModel.isNoDataAvailable.value = true
                 } else {
                     viewModel.dto.clear()
-                    viewModel.dto.addAll(it.data)
+                    viewModel.dto.addAll(it.data!!)
                     // The adapter is created once and then reused, since it holds the same
                     // viewModel.dto list that was just refilled.
                     binding.rvReasons.adapter = binding.rvReasons.adapter ?: OpportunityReasonMasterAdapter(

@@ -49,7 +49,7 @@ class OtPVerificationActivity : BaseActivity(), View.OnClickListener {
             isCameFromForgotPassword = it.getBoolean(Constants.KEY_IS_CAME_FROM_FORGOT)
         }
         otpViewModel = ViewModelProvider(this).get(OtpVerificationViewModel::class.java)
-        otpViewModel!!.init(activity as OtPVerificationActivity?)
+        otpViewModel!!.init(activity as OtPVerificationActivity)
         findViewById<AppCompatTextView>(R.id.page_title).text = getString(R.string.enter_otp)
 
         findViewById<TextView>(R.id.tv_resend_otp).text = getString(R.string.resend_otp)
@@ -69,7 +69,7 @@ class OtPVerificationActivity : BaseActivity(), View.OnClickListener {
                     Utility.saveObjTosharedPrefences(
                         activity,
                         getString(R.string.pref_user_profile),
-                        output.data
+                        output.data!!
                     )
                 }
                 // The forgot-password flow passes the entered OTP on to PasswordActivity and

@@ -24,7 +24,7 @@ class OtpVerificationViewModel : ViewModel() {
         newRepository = OtpVerificationRepository.getInstance(activity,resposnseData!!)
         // The field now holds the repository's instanceData, so callers should read
         // getOtpResponseData only after init.
-        resposnseData = newRepository!!.instanceData
+        resposnseData = newRepository!!.getInstanceData()
     }
 
     fun sendOtp(mActivit: Activity, isCameFromForgotPassword: Boolean) {

@@ -134,7 +134,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
                 requireActivity().finish()
                 // Resetting to null makes any later delivery of the same value a no-op, so logout
                 // runs once.
-                getViewModel().setMessage(null)
+                getViewModel().message.value = null
             }
         })
 
@@ -200,7 +200,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
         requireView().findViewById<AppCompatButton>(R.id.switch_account).setOnClickListener(this)
         requireView().findViewById<AppCompatButton>(R.id.add_new_account).setOnClickListener(this)
         requireView().findViewById<AppCompatButton>(R.id.btn_configure_face).setOnClickListener(this)
-        ComapnaySapSingleton.setRunTimePermissionListners(this);
+        ComapnaySapSingleton.runTimePermissionListners = this;
     }
 
     override fun onClick(v: View?) {
@@ -510,12 +510,12 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
      */
     private fun setProfileDataObserver() {
         getViewModel().initProfileData()
-        getViewModel().getUpdatedUserData?.observe(this) { response ->
+        getViewModel().getGetUpdatedUserData()?.observe(this) { response ->
             if (response.statusCode == ApiConstants.API_SUCCESS_CODE) {
                 profileModel = response.data
                 Utility.saveObjTosharedPrefences(
                     requireContext(),
-                    getString(R.string.pref_user_profile), response.data
+                    getString(R.string.pref_user_profile), response.data!!
                 )
                 // The chosen photo is written to internal storage only after the server accepts
                 // the save.
@@ -534,7 +534,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
                 // hidden.
                 dialog?.findViewById<RelativeLayout>(R.id.layout_popop_progress)?.visibility = View.GONE
                 toast(getString(R.string.succ_profile))
-                getViewModel().setUserProfileData(null)
+                getViewModel().userProfileData = null
 
             } else {
                 toast(response.statusMessage)
@@ -581,7 +581,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
      * one. It requires non-null mailBody and mailSubject and at least one contact, whose roleGuid
      * is saved. checkedItem is kept even when the company has no guid.
      */
-    override fun onClick(anyObj: Any, checkedItem: Int) {
+    override fun onClick(anyObj: Any?, checkedItem: Int) {
         /**
          * This function is use for.
          * 1- Save selected company details.
@@ -649,11 +649,11 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
 
                     // A missing dataList is stored as an empty list, and the user is asked to add
                     // a financial year.
-                    if (((response.second as WrapperStandardOutput<*>).data as CommonListDTO?)?.dataList != null) {
+                    if (((response.second as WrapperStandardOutput<*>).data as CommonListDTO<*>?)?.dataList != null) {
                         Utility.putObjectList(
                             requireContext(),
                             getString(R.string.pref_financial_year_list),
-                            ((response.second as WrapperStandardOutput<*>).data as CommonListDTO).dataList!!
+                            ((response.second as WrapperStandardOutput<*>).data as CommonListDTO<*>).dataList!!
                         )
                     } else {
                         Utility.putObjectList(

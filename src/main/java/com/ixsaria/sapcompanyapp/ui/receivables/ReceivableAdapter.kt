@@ -18,7 +18,7 @@ class ReceivableAdapter(private val viewModel: ReceivableViewModel) :
     }
 
     override fun onBindHolder(holder: BaseViewHolder, position: Int) {
-        val model = list[position]
+        val model = getList()[position]
         // The list type allows null entries; those rows get no bindings.
         if (model != null) {
             val layoutPaymentBinding: ItemReceivableBinding =

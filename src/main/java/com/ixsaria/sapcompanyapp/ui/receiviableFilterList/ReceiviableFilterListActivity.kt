@@ -269,18 +269,18 @@ class ReceiviableFilterListActivity : BaseActivity(), View.OnClickListener, OnIt
                     //region on api success
                     if (it.second.data != null) {
                         binding.txtNoRecords.visibility = View.GONE
-                        viewModel.overDuePaymentWrapper = it.second.data
+                        viewModel.overDuePaymentWrapper = it.second.data!!
                         binding.progressBarBottom.visibility = View.GONE
                         binding.swipeLayoutCustomer.isRefreshing = false
-                        if (!it.second.data.listOfInvoices.isNullOrEmpty()) {
+                        if (!it.second.data!!.listOfInvoices.isNullOrEmpty()) {
                             // Page 1 replaces the list, so a refresh does not append duplicates of
                             // rows already shown.
                             if (commonSortFilterListModel.pageIndex == 1) {
                                 viewModel.list.clear()
                             }
-                            viewModel.list.addAll(it.second.data.listOfInvoices!!)
+                            viewModel.list.addAll(it.second.data!!.listOfInvoices!!)
                             // a full page of 10 means more pages may follow
-                            loadMore = it.second.data.listOfInvoices!!.size == 10
+                            loadMore = it.second.data!!.listOfInvoices!!.size == 10
                             binding.rvReceivale.adapter?.notifyDataSetChanged()
                         } else {
                             if (commonSortFilterListModel.pageIndex == 1) {

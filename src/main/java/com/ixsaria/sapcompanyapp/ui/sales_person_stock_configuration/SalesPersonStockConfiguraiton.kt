@@ -119,7 +119,7 @@ class SalesPersonStockConfiguraiton : BaseFragment<FragmentSalesPersonStockConfi
                 if (totalItemCount - visibleItemCount <= pastVisiblesItems && loadMore) {
                     if (!binding.swipeRefreshSalesEmpList.isRefreshing) {
                         // Stops once the loaded rows reach the total last reported by the server.
-                        if (viewModel.salesEmpList.size < viewModel.getTotalItemCountFromServer()) {
+                        if (viewModel.salesEmpList.size < viewModel.totalItemCountFromServer) {
                             viewModel.isBottomProgresbar.value = true
                             commonSortFilterModel.pageIndex += 1
                             loadMore = false
@@ -146,9 +146,9 @@ class SalesPersonStockConfiguraiton : BaseFragment<FragmentSalesPersonStockConfi
                 val wrapperOutput = dataSet.second
                 // Status "0" with a non-null list counts as data; any other reply falls to the
                 // empty or end-of-records branch.
-                if (wrapperOutput.statusCode == "0" && wrapperOutput.data.dataList != null) {
-                    viewModel.setTotalItemCountFromServer(wrapperOutput.data.totalCount)
-                    viewModel.salesEmpList.addAll(wrapperOutput.data.dataList!! as ArrayList<SalesEmpStockConfigModel>)
+                if (wrapperOutput.statusCode == "0" && wrapperOutput.data?.dataList != null) {
+                    viewModel.totalItemCountFromServer = wrapperOutput.data!!.totalCount
+                    viewModel.salesEmpList.addAll(wrapperOutput.data!!.dataList!! as ArrayList<SalesEmpStockConfigModel>)
                     viewModel.isNoDataAvailable.value = false
                     viewModel.getAdapter(this).notifyDataSetChanged()
                 } else {
@@ -243,7 +243,7 @@ class SalesPersonStockConfiguraiton : BaseFragment<FragmentSalesPersonStockConfi
     /**
      * Clears the modified flag on every loaded row, so the next save sends only later changes.
      */
-    private fun refreshList(salesEmpList: ArrayList<SalesEmpStockConfigModel>) {
+    private fun refreshList(salesEmpList: ArrayList<SalesEmpStockConfigModel>?) {
         for (currentObjectOfList in viewModel.salesEmpList) {
             currentObjectOfList.isStatusModifed = false
         }

@@ -196,8 +196,8 @@ class SearchProductGroupActivity : BaseActivity(), OnCheckBoxSelectedListener, V
 
                     val response: WrapperStandardOutput<*> =
                         res.second as WrapperStandardOutput<*>
-                    val commonListDTO: CommonListDTO =
-                        response.data as CommonListDTO
+                    val commonListDTO: CommonListDTO<SalesTargetItemDto> =
+                        response.data as CommonListDTO<SalesTargetItemDto>
 
                     val dataList: ArrayList<SalesTargetItemDto>? = (commonListDTO).dataList
 
@@ -254,7 +254,7 @@ class SearchProductGroupActivity : BaseActivity(), OnCheckBoxSelectedListener, V
 
     override fun onItemSelected(position: Int, isSelected: Boolean) {
 
-        pagingList[position].isSelected = isSelected
+        pagingList[position].selected = isSelected
         // Duplicates are detected with SalesTargetItemDto equality. Clearing the checkbox only
         // changes the flag; the item is removed from the selection only through onDeletedListener.
         if (!selectedItemList.contains(pagingList[position])) {

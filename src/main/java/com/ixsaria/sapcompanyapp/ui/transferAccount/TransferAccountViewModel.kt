@@ -21,7 +21,7 @@ class TransferAccountViewModel  constructor(application: Application): BaseViewM
 
     fun getList(searchWord: String, isExisting: Boolean) {
         if (isOnline()){
-            navigator.getEmployeeList(TransferRepo(getApp()).getEmployeeList(input = WrapperStandardInput(searchWord).apply {
+            navigator.getEmployeeList(TransferRepo(getApp()).getEmployeeList(wrapperStandardInput = WrapperStandardInput(searchWord).apply {
                 companyGuid= Utility.getDataFromsharedPrefences(getApp(),getString(R.string.pref_key_company_gui_id))
                 userGuid= Utility.getDataFromsharedPrefences(getApp(),getString(R.string.pref_key_user_gui_id))
                 data=searchWord

@@ -66,21 +66,21 @@ class WarehouseConfigurationFragment :
                     binding.rv.adapter?.notifyItemRemoved(lastIndex)
                 }
             }
-            if (it.isSuccess && it.data.dataList != null) {
+            if (it.isSuccess && it.data?.dataList != null) {
                 // This rounds up. With totalCount 45 and pageSize 20 it gives 2 + 1 = 3 pages, and
                 // 40 gives exactly 2. A totalCount at or below pageSize, including 0, gives 1.
                 val pageCount: Int =
-                    if (it.data.totalCount <= it.data.pageSize) {
+                    if (it.data!!.totalCount <= it.data!!.pageSize) {
                         1
                     } else {
-                        (it.data.totalCount / it.data.pageSize) + (if (it.data.totalCount % it.data.pageSize == 0) 0 else 1)
+                        (it.data!!.totalCount / it.data!!.pageSize) + (if (it.data!!.totalCount % it.data!!.pageSize == 0) 0 else 1)
                     }
-                viewModel.setTotalPage(pageCount)
+                viewModel.totalPage = pageCount
                 // Page 1 replaces the list and later pages append to it.
                 if (viewModel.commonSortFilterModel.pageIndex == 1) {
                     viewModel.list.clear()
                 }
-                viewModel.list.addAll(it.data.dataList!!)
+                viewModel.list.addAll(it.data!!.dataList!!)
                 binding.rv.adapter?.notifyDataSetChanged()
             } else {
                 // A failure or a null dataList marks no data, even when an earlier page already

@@ -8,8 +8,8 @@ import com.ixsaria.utility.Utility
 
 class WarehouseConfigurationViewModel(application: Application) : BaseViewModel<WarehouseConfigurationNavigator>(application) {
 
-    val list: ArrayList<WarehouseConfigurationDto> by lazy {
-        ArrayList<WarehouseConfigurationDto>()
+    val list: ArrayList<WarehouseConfigurationDto?> by lazy {
+        ArrayList<WarehouseConfigurationDto?>()
     }
 
     var commonSortFilterModel: CommonSortFilterWrapperModel = CommonSortFilterWrapperModel()

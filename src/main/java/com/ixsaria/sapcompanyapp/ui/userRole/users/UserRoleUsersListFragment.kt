@@ -201,7 +201,7 @@ class UserRoleUsersListFragment : BaseFragment<FragmentUserRoleUsersListBinding,
                 // A contact can be picked only if no role is assigned to it yet
                 if (userModel.roleName.isNullOrEmpty()) {
                     if (!checkIsUserAlreadyExistInList(userModel)) {
-                        userModel.isUsersContactTypeSelected = true
+                        userModel.usersContactTypeSelected = true
                         viewModel.userContactTypeListForChips.add(userModel)
                         viewModel.getUserConatctSearchAdapter(this).notifyDataSetChanged()
                         chipsAdapter?.notifyDataSetChanged()
@@ -212,7 +212,7 @@ class UserRoleUsersListFragment : BaseFragment<FragmentUserRoleUsersListBinding,
                     setChipsDisplayMatrics()
                 } else {
                     // The contact is unticked again because it already has a role.
-                    userModel.isUsersContactTypeSelected = false
+                    userModel.usersContactTypeSelected = false
                     viewModel.getUserConatctSearchAdapter(this).notifyDataSetChanged()
                     val msg = userModel.roleName + " role is already assign to " + userModel.usersName
                     Utility.showMessageAlert(requireContext(),msg)
@@ -253,9 +253,9 @@ class UserRoleUsersListFragment : BaseFragment<FragmentUserRoleUsersListBinding,
         cmFilterModel!!.setValue(viewModel.selectedUserReferenceType!!.roleReferenceId!!)
         // A fresh filter list each call, so exactly one ReferenceType filter is sent, never an
         // accumulated set.
-        commonSortFilterModel.setListOfFilter(ArrayList<CommonFilterModel>())
-        commonSortFilterModel.getListOfFilter()?.add(cmFilterModel)
-        commonSortFilterModel.setSearchValue(searchText)
+        commonSortFilterModel.listOfFilter = ArrayList<CommonFilterModel>()
+        commonSortFilterModel.listOfFilter?.add(cmFilterModel)
+        commonSortFilterModel.SearchValue = searchText
         val input: WrapperStandardInput<CommonSortFilterWrapperModel> = WrapperStandardInput<CommonSortFilterWrapperModel>(commonSortFilterModel)
         input.companyGuid = Utility.getDataFromsharedPrefences(requireContext(),getString(R.string.pref_key_company_gui_id))
         input.userGuid  = Utility.getDataFromsharedPrefences(requireContext(),getString(R.string.pref_key_user_gui_id))
@@ -269,10 +269,10 @@ class UserRoleUsersListFragment : BaseFragment<FragmentUserRoleUsersListBinding,
                 // Status "0" with a non-null list replaces the results and sets the server total.
                 // Otherwise the "no data" state shows only when nothing is listed yet, and a toast
                 // shows when results already exist.
-                if (responseOstdData.statusCode == "0" && responseOstdData.data.dataList != null) {
+                if (responseOstdData.statusCode == "0" && responseOstdData.data?.dataList != null) {
                     viewModel.userContactSearchList.clear()
-                    viewModel.setTotalItemCountFromServer(responseOstdData.data.totalCount)
-                    viewModel.userContactSearchList.addAll(responseOstdData.data.dataList!!)
+                    viewModel.totalItemCountFromServer = responseOstdData.data!!.totalCount
+                    viewModel.userContactSearchList.addAll(responseOstdData.data!!.dataList!!)
                     viewModel.isNoDataAvailable().value = false
                     viewModel.getUserConatctSearchAdapter(this).notifyDataSetChanged()
                 } else {
@@ -331,7 +331,7 @@ class UserRoleUsersListFragment : BaseFragment<FragmentUserRoleUsersListBinding,
                 // the search view.
                 if (!isFirstTime) {
                     binding.linSpinner.visibility = View.GONE
-                    viewModel.selectedUserReferenceType = viewModel.userRoleTypeList[position]
+                    viewModel.selectedUserReferenceType = viewModel.getUserRoleTypeList()[position]
                     binding.linUserContactTypeSpinner.visibility = View.GONE
                     binding.linUserContactSearchList.visibility = View.VISIBLE
                     binding.linFinalView.visibility = View.GONE
@@ -358,7 +358,7 @@ class UserRoleUsersListFragment : BaseFragment<FragmentUserRoleUsersListBinding,
      * Called from the popup menu with the picked row index.
      */
     fun updateSelectedValue(pos: Int) {
-        viewModel.selectedUserReferenceType = viewModel.userRoleTypeList[pos]
+        viewModel.selectedUserReferenceType = viewModel.getUserRoleTypeList()[pos]
         // An existing user role keeps its reference type
         if (selectedUserDto?.referenceType != null && !(selectedUserDto?.referenceType!!.isEmpty()) && viewModel.selectedUserReferenceType?.roleReferenceId!! != selectedUserDto!!.referenceType) {
             Utility.showToast(requireContext(),"Can not change user role type ")
@@ -393,7 +393,7 @@ class UserRoleUsersListFragment : BaseFragment<FragmentUserRoleUsersListBinding,
     fun setMenuList() {
         try {
 
-        var userTypeList= viewModel.userRoleTypeList
+        var userTypeList= viewModel.getUserRoleTypeList()
 
 
             listPopupWindow = ListPopupWindow(requireContext())
@@ -405,7 +405,7 @@ class UserRoleUsersListFragment : BaseFragment<FragmentUserRoleUsersListBinding,
             listPopupWindow!!.setBackgroundDrawable(ColorDrawable(Color.WHITE))
             listPopupWindow!!.isModal = true
             listPopupWindow!!.animationStyle = R.style.Animation
-            listPopupWindow!!.onItemClickListener = this
+            listPopupWindow!!.setOnItemClickListener(this)
         } catch (e : Exception) {
             e.message?.let {
                 Log.e("",it)
