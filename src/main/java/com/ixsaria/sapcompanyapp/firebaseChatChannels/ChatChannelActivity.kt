@@ -163,7 +163,7 @@ class ChatChannelActivity : BaseActivity(), View.OnClickListener, OnItemClick, U
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.ivBack -> {
+            R.id.iv_back -> {
                 finish()
             }
 

@@ -621,7 +621,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
                 // leaves an empty list rather than another company's years.
                 Utility.putObjectList(
                     requireContext(),
-                    getString(R.string.pref_financial_year_list), ArrayList()
+                    getString(R.string.pref_financial_year_list), ArrayList<Any>()
                 )
                 getFinancialYearDropdownList()
             }
@@ -659,7 +659,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
                         Utility.putObjectList(
                             requireContext(),
                             getString(R.string.pref_financial_year_list),
-                            ArrayList()
+                            ArrayList<Any>()
                         )
                         toast(getString(R.string.add_financaial_year))
                     }
