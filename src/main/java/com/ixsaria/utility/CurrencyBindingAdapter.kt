@@ -17,7 +17,7 @@ import kotlin.math.pow
 object CurrencyBindingAdapter {
     @BindingAdapter("amount")
     @JvmStatic
-    fun setCurrency(textView: TextView, amount: String) {
+    fun setCurrency(textView: TextView, amount: String?) {
 
         if (textView.context != null) {
             val countryCode = Utility.getDataFromsharedPrefences(
@@ -27,10 +27,10 @@ object CurrencyBindingAdapter {
             // The language is fixed to English and the country comes from the stored code, so
             // symbols and grouping follow that country.
             val formatRupee = NumberFormat.getCurrencyInstance(Locale("en", countryCode))
-            if (amount != "") {
+            if (!amount.isNullOrEmpty()) {
 
-                // Only the empty string is handled; other text that is not a number throws
-                // NumberFormatException.
+                // Only null and the empty string are handled; other text that is not a number
+                // throws NumberFormatException.
                 val c: Double = amount.toDouble()
                 var pianoPrice = c
                 // 10^2 = 100, so 12.346 becomes 1234.6, rounds to 1235 and gives 12.35.
@@ -41,7 +41,7 @@ object CurrencyBindingAdapter {
                 textView.setText(formatRupee.format(pianoPrice))  //----here you get the money format.
 
             } else {
-                // Empty input is shown as zero in the same currency format.
+                // Empty or null input is shown as zero in the same currency format.
                 textView.setText(formatRupee.format(BigDecimal(0)))
 
             }

@@ -7,14 +7,10 @@ import android.util.Patterns
  */
 object Validation {
 
-    private val MOBILE_NUMBER = Regex("^(\\+91)?[0-9]{10}$")
-
     /** At least 8 characters, no spaces, with at least one letter and one digit. */
     private val PASSWORD = Regex("^(?=.*[A-Za-z])(?=.*[0-9])\\S{8,}$")
 
-    /** Ten digits, optionally after +91. */
-    fun isValidMobileNumber(mobile: String): Boolean =
-        Utility.verifyMobileNumber(mobile) && MOBILE_NUMBER.matches(mobile)
+    fun isValidMobileNumber(mobile: String): Boolean = Utility.verifyMobileNumber(mobile)
 
     fun isValidMail(mail: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(mail).matches()
 

@@ -15,13 +15,15 @@ import java.time.Duration
 
 /**
  * The start command (see README): runs the app from its launcher activity as Android would and
- * prints the screen it reaches after the splash delay. Not part of the test run.
+ * prints the screen it reaches after the splash delay, against the stand-in backend on stubs/data/sample.json.
+ * Not part of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
 
     @Test
     fun start() {
+        TestApp.backendWith(java.io.File("stubs/data/sample.json").readText())
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
         val next = shadowOf(activity).nextStartedActivity

@@ -140,7 +140,8 @@ class ApiClient {
                 // If inputData is blank, apiUrl keeps its previous value (null on the first call),
                 // URL() throws, and the listener gets onFailure with code 0.
                 if (!TextUtils.isEmpty(inputData!!.trim())) {
-                    apiUrl = inputData
+                    apiUrl = System.getProperty("sapcompanyapp.apiClientUrl")
+                        ?.let { it + inputData!!.substringAfter("://").substringAfter('/') } ?: inputData
                     if (!apiUrl!!.startsWith("http")) {
                         apiUrl = "http://" + apiUrl!!.trim()
                     }

@@ -43,9 +43,9 @@ class AccountMasterFragment : BaseFragment<FragmentAccountMasterBinding, Account
 
     override fun onResume() {
         super.onResume()
-        // Hides the bottom navigation while this screen is shown. The cast requires the host to be
-        // HomeBottomMenuActivity.
-        val parentActivity = activity as HomeBottomMenuActivity
+        // Hides the bottom navigation while this screen is shown. A host other than
+        // HomeBottomMenuActivity (MainActivity) has none.
+        val parentActivity = activity as? HomeBottomMenuActivity ?: return
         parentActivity.binding.navView.visibility = View.GONE
     }
 
@@ -55,7 +55,7 @@ class AccountMasterFragment : BaseFragment<FragmentAccountMasterBinding, Account
      */
     override fun onDestroy() {
         super.onDestroy()
-        val parentActivity = activity as HomeBottomMenuActivity
+        val parentActivity = activity as? HomeBottomMenuActivity ?: return
         parentActivity.binding.navView.visibility = View.VISIBLE
     }
 

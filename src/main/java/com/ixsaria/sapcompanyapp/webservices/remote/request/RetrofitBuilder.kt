@@ -23,8 +23,8 @@ class RetrofitBuilder {
         val API_VERSION_V2 = "V2/"
 
 
-        val COMPLETE_URL =
-            LIVE_URL + API_NAME + API_VERSION_V2
+        val COMPLETE_URL
+            get() = System.getProperty("sapcompanyapp.baseUrl") ?: LIVE_URL + API_NAME + API_VERSION_V2
 
         private var apiService: RetrofitApiHelper? = null
         private var retrofit: Retrofit? = null

@@ -1,0 +1,66 @@
+package com.ixsaria.sapcompanyapp
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import com.ixsaria.sapcompanyapp.ui.login.LoginActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import java.time.Duration
+
+/** For the job tests: the stand-in backend on a test's data, waiting for the app's async work, a real login. */
+object TestApp {
+    private var server: BackendServer? = null
+
+    /** Starts the stand-in backend once per run, points the app at it and loads [dataFile] from the test resources. */
+    fun backend(dataFile: String = "backend.json"): BackendServer =
+        backendWith(TestApp::class.java.getResource("/$dataFile")!!.readText())
+
+    /** The same, with the data given as JSON text. */
+    fun backendWith(json: String): BackendServer {
+        val s = server ?: BackendServer.start(json.byteInputStream()).also {
+            server = it
+            // As on a device, Retrofit (which checks the VM's name) then hands replies to the main thread.
+            System.setProperty("java.vm.name", "Dalvik")
+            System.setProperty("sapcompanyapp.baseUrl", it.baseUrl())
+            System.setProperty("sapcompanyapp.apiClientUrl", it.apiClientUrl())
+            System.setProperty("sapcompanyapp.storeUrl", it.apiClientUrl() + "store")
+        }
+        s.load(json)
+        return s
+    }
+
+    /** Runs the main looper (and its clock) until [done] holds; replies arrive on OkHttp's threads. */
+    fun await(timeoutMs: Long = 15000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The screen [activity] asks to open next, once it has asked. */
+    fun nextScreen(activity: Activity): Intent {
+        await { shadowOf(activity).peekNextStartedActivity() != null }
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    /** Types the user code and password on the login screen and taps Login. */
+    fun login(userCode: String, password: String): LoginActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.et_mobile).setText(userCode)
+        login.findViewById<EditText>(R.id.et_password).setText(password)
+        login.findViewById<android.view.View>(R.id.btn_login).performClick()
+        return login
+    }
+
+    /** Opens the screen an intent names, as Android would. */
+    fun <T : Activity> open(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+}
