@@ -10,9 +10,16 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import java.security.SecureRandom;
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -26,9 +33,14 @@ final class Endpoints {
      * (CommonListDTO and the models with its counts and dataList), one (last match), search (searchList of mapped
      * fields), text (the key of the written record), none. Options: key=recordField[:requestField] (save/update;
      * "-" = one record per company), set=field:value|@requestField,..., all (update every match), where=field:value,
-     * alias=requestField:recordField, search=requestField (holds the search text), map=out:in,..., part=field,
+     * alias=requestField:recordField,... (request fields and filter keys), search=requestField (holds the search
+     * text), map=out:in,..., part=field,
      * show=kind (page replied after a write), excl=field (true in one record means false in the others),
-     * sub=listField:keyField (nested records that get an id), lookup=kind:keyField:copiedField. */
+     * sub=listField:keyField (nested records that get an id), lookup=kind:keyField:copiedField, by=field (the page
+     * replied after a write holds only the records that share the field's value with the written one), sort=field
+     * (what a read's sortBy Asc/Desc orders by; default name),
+     * date=field,... (DateTime fields: M/d/yyyy text, or a Date in Gson's default form, is stored as
+     * yyyy-MM-ddTHH:mm:ss). */
     private static final String[] ROWS = {
         "ForCompanyAppToValidateLoginInfo login", "ForCompanyAppToValidateSuperLoginInfo super",
         "ForCompanyAppToValidateEmpImage face", "ForCompanyAppToValidateCompanyOtpInfo code",
@@ -39,18 +51,18 @@ final class Endpoints {
         "ForCompanyAppToSaveItemImagesInfo images", "ForCompanyAppToGetSalesTargetDetails targets",
         "ForCompanyAppToGetRecvDashboardForEmployeeInfo summary", "ForCompanyAppToGetSalesRecvInfo summary",
         "ForCompanyAppToGetFinancialYearList read financialYears page",
-        "ForCompanyAppToPushFinancialYear save financialYears page key=fyGuId",
+        "ForCompanyAppToPushFinancialYear save financialYears page key=fyGuId excl=currentFY date=fyFromDate,fyToDate",
         "ForCompanyAppToGetDashboardData read dashboards one",
         "ForCompanyAppToGetInvoiceAgingDetails read invoiceAging one",
         "ForCompanyAppToGetInvoiceDetails read invoiceDetails one",
-        "ForCompanyAppToSetInvoiceDueDateInfo update invoices one key=invoiceGuid",
+        "ForCompanyAppToSetInvoiceDueDateInfo update invoices one key=invoiceGuid date=collectionDueOnDate",
         "ForCompanyAppToSearchCustomerData read customers search map=label:companyName,labelGuid:customerGuid,customerName:companyName",
         "ForSalesForceAppToSearchCustomerData read customers search map=label:companyName,labelGuid:customerGuid,customerName:companyName",
-        "ForCompanyAppToGetCustomerList read customers page",
+        "ForCompanyAppToGetCustomerList read customers page sort=companyName",
         "ForCompanyAppToAddCustomerContactDetails save contacts page key=guid set=userType:Customer show=customers",
-        "ForCompanyAppToInviteCustomer update contacts page key=guid set=enabled:true show=customers",
+        "ForCompanyAppToInviteCustomer update contacts page key=guid set=enabled:@enabled show=customers",
         "ForCompanyAppToInviteAllBasedOnType update contacts page all set=enabled:true",
-        "ForCompanyAppToInviteUser update contacts page key=guid",
+        "ForCompanyAppToInviteUser update contacts page key=guid by=userType",
         "ForCompanyAppToEditContactDetails update contacts one key=guid",
         "ForCompanyAppToUpdateMobileNo update contacts text key=guid:userContactsGuId set=mobile:@updatedMobileNo",
         "ForCompanyAppToGetUserListBasedOnType read contacts page",
@@ -64,7 +76,7 @@ final class Endpoints {
         "ForCompanyAppToGetRoles read roles page", "ForCompanyAppToGetRole read roles one",
         "ForCompanyAppToSaveRole save roles one key=roleGuid",
         "ForCompanyAppToGetMenus read menus page", "ForCompanyAppToGetUserContacts read userContacts page",
-        "ForCompanyAppToGetSalesTargetList read salesTargets page",
+        "ForCompanyAppToGetSalesTargetList read salesTargets page sort=targetName alias=targetType:targetTypeId,targetUnit:targetUnitId",
         "ForCompanyAppToAddSalesTarget save salesTargets text key=targetGuid",
         "ForCompanyAppToGetSalesTargetTypeList read salesTargetTypes page",
         "ForCompanyAppToGetSalesTargetItemList read salesTargetItems page search=value",
@@ -113,8 +125,10 @@ final class Endpoints {
     private static final Set<String> OPEN = Set.of("login", "super", "face", "code", "otp", "newpwd", "forgot", "reset");
     private static final Set<String> PAGING = Set.of("pageindex", "sortby", "sortorder");
     private static final Set<String> SECRETS = Set.of("password", "otp", "otpVerified", "faceImage");
-    /* Filter values that stand for record flags, and filter keys named after another record field. */
-    private static final Map<String, String> RULES = Map.of("status=1", "enabled=true", "status=2", "activated=true", "status=3", "activated=false");
+    /* Filter values that stand for record flags (user status; invoices overdue by due / collection date, outstanding),
+     * and filter keys named after another record field. */
+    private static final Map<String, String> RULES = Map.of("status=1", "enabled=true", "status=2", "activated=true", "status=3", "activated=false",
+        "collectiondueon=8", "overdueOnDueDate=true", "collectiondueon=9", "overdueOnCollectionDate=true", "collectiondueon=10", "outstanding=true");
     private static final Map<String, String> ALIASES = Map.of("customername", "companyName", "salesperson", "name", "usercontactguid", "userContactsGuid");
     private static final Map<String, String[]> JOINS = Map.of("customers", new String[] {"listOfContacts", "contacts", "customerGuid"});
 
@@ -187,9 +201,10 @@ final class Endpoints {
             case "summary": return summary(q);
             case "targets": {
                 List<JsonObject> l = select("salesTargets", q);
-                if (l.isEmpty()) return fail("Record not found");
+                boolean one = !str(q.data).isEmpty(); // no guid: a new target, only the types
+                if (one && l.isEmpty()) return fail("Record not found");
                 JsonObject w = new JsonObject();
-                w.add("salesTargetMaster", l.get(l.size() - 1));
+                w.add("salesTargetMaster", one ? l.get(l.size() - 1) : JsonNull.INSTANCE);
                 w.add("listOfSalesTargetMaster", array(select("salesTargetTypes", q.with(null))));
                 return ok(w, "Success");
             }
@@ -202,6 +217,7 @@ final class Endpoints {
 
     private JsonObject read(String kind, String shape, Req q) {
         List<JsonObject> l = select(kind, q);
+        sort(l, q);
         switch (shape) {
             case "list": return ok(array(l), "Success");
             case "page": return ok(page(l, q), "Success");
@@ -224,6 +240,21 @@ final class Endpoints {
         }
     }
 
+    /** The request's sortBy: Asc/Desc by the row's sort field, RecentlyAdded newest first, RecentlyEnabled and
+     * RecentlyDisabled the enabled (or disabled) records first; other values keep the stored order. */
+    private static void sort(List<JsonObject> l, Req q) {
+        String by = q.data != null && q.data.isJsonObject() ? str(find(q.data.getAsJsonObject(), "sortBy")) : "";
+        Comparator<JsonObject> name = Comparator.comparing(r -> str(find(r, q.o.getOrDefault("sort", "name"))).toLowerCase());
+        switch (by.toLowerCase()) {
+            case "asc": l.sort(name); break;
+            case "desc": l.sort(name.reversed()); break;
+            case "recentlyadded": Collections.reverse(l); break;
+            case "recentlyenabled": l.sort(Comparator.comparing(r -> !truthy(find(r, "enabled")))); break;
+            case "recentlydisabled": l.sort(Comparator.comparing(r -> truthy(find(r, "enabled")))); break;
+            default:
+        }
+    }
+
     /** Records of the kind in the request's company that match its where/filter keys, fields and search text. */
     private List<JsonObject> select(String kind, Req q) {
         List<JsonObject> out = new ArrayList<>();
@@ -239,13 +270,10 @@ final class Endpoints {
             if (f.equalsIgnoreCase("listOfFilter") && e.getValue().isJsonArray()) {
                 for (JsonElement x : e.getValue().getAsJsonArray()) {
                     String fk = str(find(obj(x), "key")), fv = str(find(obj(x), "value"));
-                    if (!fk.isEmpty() && !fv.isEmpty()) crit.add(new String[] {fk, fv, ""});
+                    if (!fk.isEmpty() && !fv.isEmpty()) crit.add(new String[] {alias(q, fk), fv, ""});
                 }
             } else if (f.equalsIgnoreCase("SearchValue") || f.equals(q.o.get("search"))) text = v;
-            else if (!v.isEmpty() && !PAGING.contains(f.toLowerCase())) {
-                String a = q.o.get("alias");
-                crit.add(new String[] {a != null && a.split(":")[0].equalsIgnoreCase(f) ? a.split(":")[1] : f, v});
-            }
+            else if (!v.isEmpty() && !PAGING.contains(f.toLowerCase())) crit.add(new String[] {alias(q, f), v});
         }
         out.removeIf(r -> crit.stream().anyMatch(c -> !match(r, c[0], c[1], c.length > 2)));
         if (!text.isEmpty()) {
@@ -256,6 +284,12 @@ final class Endpoints {
             else out = exact;
         }
         return out;
+    }
+
+    /** The record field that a request field or filter key names (the row's alias pairs). */
+    private static String alias(Req q, String f) {
+        if (q.o.containsKey("alias")) for (String a : q.o.get("alias").split(",")) if (a.split(":")[0].equalsIgnoreCase(f)) return a.split(":")[1];
+        return f;
     }
 
     private JsonObject page(List<JsonObject> l, Req q) {
@@ -330,6 +364,7 @@ final class Endpoints {
                 if (!q.company.isEmpty()) rec.addProperty("companyGuid", q.company);
                 records.add(rec);
             }
+            dates(it, q);
             merge(rec, it);
             set(rec, it, q);
             String ex = q.o.get("excl");
@@ -361,6 +396,7 @@ final class Endpoints {
         }
         for (JsonObject it : items(q.data)) {
             List<JsonObject> hits = found.remove(0);
+            dates(it, q);
             for (JsonObject h : hits) {
                 if (q.o.containsKey("set")) set(h, it, q);
                 else merge(h, it);
@@ -372,6 +408,18 @@ final class Endpoints {
             done.addAll(hits);
         }
         return done;
+    }
+
+    /** The date= fields of a written item in the server's form. */
+    private static void dates(JsonObject it, Req q) {
+        if (q.o.containsKey("date")) for (String f : q.o.get("date").split(",")) {
+            String[] mdy = str(find(it, f)).split("/");
+            if (mdy.length == 3) put(it, f, new JsonPrimitive(String.format("%s-%02d-%02dT00:00:00", mdy[2], Integer.parseInt(mdy[0]), Integer.parseInt(mdy[1]))));
+            else try {
+                Date d = DateFormat.getDateTimeInstance(DateFormat.DEFAULT, DateFormat.DEFAULT, Locale.US).parse(str(find(it, f)));
+                put(it, f, new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(d)));
+            } catch (ParseException e) { /* not a date the app's Gson wrote: kept as sent */ }
+        }
     }
 
     /** Removes the records (or nested records) that hold the given id. */
@@ -389,7 +437,7 @@ final class Endpoints {
         return gone ? ok(new JsonPrimitive(id), "Deleted") : fail("Record not found");
     }
 
-    /** Appends the sent images to the item's listOfAttachment. */
+    /** Appends the sent images to the item's listOfAttachment; those sent with delMark 1 are removed from it. */
     private JsonObject images(Req q) {
         JsonObject d = obj(q.data), item = null, last = null;
         for (JsonElement e : kind("items")) if (scoped(obj(e), q) && same(obj(e), "itemGuid", str(find(d, "itemGuid")))) item = obj(e);
@@ -398,6 +446,10 @@ final class Endpoints {
         JsonElement sent = find(d, "attachment");
         if (sent != null && sent.isJsonArray()) for (JsonElement a : sent.getAsJsonArray()) {
             last = obj(a).deepCopy();
+            if (str(find(last, "delMark")).equals("1")) {
+                for (int i = files.size() - 1; i >= 0; i--) if (same(obj(files.get(i)), "fileGuid", str(find(last, "attachmentGuid")))) files.remove(i);
+                continue;
+            }
             if (str(find(last, "attachmentGuid")).isEmpty()) last.addProperty("attachmentGuid", UUID.randomUUID().toString());
             JsonObject file = obj(find(last, "file")).deepCopy();
             if (str(find(file, "fileGuid")).isEmpty()) file.addProperty("fileGuid", UUID.randomUUID().toString());
@@ -413,7 +465,10 @@ final class Endpoints {
             case "list": return ok(array(done), "Saved");
             case "page": {
                 Req all = q.with(null);
-                return ok(page(select(q.o.getOrDefault("show", kind), all), all), "Saved");
+                List<JsonObject> l = select(q.o.getOrDefault("show", kind), all);
+                String by = q.o.get("by");
+                if (by != null && !done.isEmpty()) l.removeIf(r -> !same(r, by, str(find(done.get(0), by))));
+                return ok(page(l, all), "Saved");
             }
             case "none": return ok(JsonNull.INSTANCE, "Saved");
             default: return ok(new JsonPrimitive(done.isEmpty() || key == null ? "" : str(find(done.get(0), key))), "Saved");
@@ -497,6 +552,7 @@ final class Endpoints {
             case "profile": {
                 u = user("userGuid", q.user);
                 if (u == null) return fail("User not found");
+                if (!str(find(d, "email")).matches("|[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return fail("Invalid e-mail address");
                 String cg = str(find(d, "companyGuId"));
                 JsonObject entry = null;
                 for (JsonElement lc : list(u, "listOfCompany"))

@@ -20,9 +20,9 @@ class MyMarkerView(context: Context, layoutResource: Int) : MarkerView(context, 
         if (e is CandleEntry) {
 
             ((findViewById<View>(R.id.tvCollectionAmount)) as TextView).text =
-                Utility.setFormattedAmount((e.data as HistoryModel).collectionAmount.toLong())
+                Utility.setFormattedAmount((e.data as HistoryModel).collectionAmount)
             ((findViewById<View>(R.id.tvProjectionAmount)) as TextView).text =
-                Utility.setFormattedAmount((e.data as HistoryModel).projectionAmount.toLong())
+                Utility.setFormattedAmount((e.data as HistoryModel).projectionAmount)
 
             // Backlog is projection minus collection, e.g. 1500.0 - 1200.0 = 300.0; toLong drops
             // any fraction.
@@ -32,7 +32,7 @@ class MyMarkerView(context: Context, layoutResource: Int) : MarkerView(context, 
             // Collection at or above projection shows zero rather than a negative backlog.
             if (backLog > 0) {
                 ((findViewById<View>(R.id.tvBacklogAmount)) as TextView).text =
-                    Utility.setFormattedAmount(backLog.toLong())
+                    Utility.setFormattedAmount(backLog)
             } else {
                 ((findViewById<View>(R.id.tvBacklogAmount)) as TextView).text =
                     Utility.setFormattedAmount(0.0)
@@ -40,16 +40,16 @@ class MyMarkerView(context: Context, layoutResource: Int) : MarkerView(context, 
 
         } else {
             ((findViewById<View>(R.id.tvCollectionAmount)) as TextView).text =
-                Utility.setFormattedAmount((e?.data as HistoryModel).collectionAmount.toLong())
+                Utility.setFormattedAmount((e?.data as HistoryModel).collectionAmount)
             ((findViewById<View>(R.id.tvProjectionAmount)) as TextView).text =
-                Utility.setFormattedAmount((e.data as HistoryModel).projectionAmount.toLong())
+                Utility.setFormattedAmount((e.data as HistoryModel).projectionAmount)
 
             val backLog: Double =
                 (e.data as HistoryModel).projectionAmount - (e.data as HistoryModel).collectionAmount
 
             if (backLog > 0) {
                 ((findViewById<View>(R.id.tvBacklogAmount)) as TextView).text =
-                    Utility.setFormattedAmount(backLog.toLong())
+                    Utility.setFormattedAmount(backLog)
             } else {
                 ((findViewById<View>(R.id.tvBacklogAmount)) as TextView).text =
                     Utility.setFormattedAmount(0.0)

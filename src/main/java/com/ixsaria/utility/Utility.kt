@@ -658,8 +658,6 @@ class Utility {
             return string
         }
 
-        fun setFormattedAmount(amount: Long): String = setFormattedAmount(amount.toDouble())
-
         fun setFormattedAmount(amount: Double): String {
             var formatedAmount = 0L
             var builder: StringBuilder? = null

@@ -1,12 +1,9 @@
 package com.ixsaria.sapcompanyapp
 
-import android.content.Context
 import android.os.Looper
-import org.robolectric.RuntimeEnvironment
 import com.ixsaria.sapcompanyapp.ui.home.HomeBottomMenuActivity
 import com.ixsaria.sapcompanyapp.ui.login.LoginActivity
 import com.ixsaria.sapcompanyapp.ui.splash_activity.SplashActivity
-import com.ixsaria.utility.Utility
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,15 +23,10 @@ class LaunchRoutingTest {
     }
 
     @Test
-    fun nothingStoredOpensLogin() {
+    fun loginFirstThenHomeAfterAPasswordLogin() {
         assertEquals(LoginActivity::class.java.name, nextScreenAfterSplash())
-    }
-
-    @Test
-    fun storedGuidAndPasswordOpenHome() {
-        val context: Context = RuntimeEnvironment.getApplication()
-        Utility.saveDataTosharedPrefences(context, context.getString(R.string.pref_key_user_gui_id), "user-guid")
-        Utility.saveDataTosharedPrefences(context, context.getString(R.string.pref_key_password), "secret")
+        TestApp.backend("gettingin.json")
+        TestApp.nextScreen(TestApp.login("5550100100", "demo1234"))
         assertEquals(HomeBottomMenuActivity::class.java.name, nextScreenAfterSplash())
     }
 }

@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
+import com.ixsaria.sapcompanyapp.ui.home.HomeBottomMenuActivity
 import com.ixsaria.sapcompanyapp.ui.login.LoginActivity
+import com.ixsaria.sapcompanyapp.webservices.remote.request.RetrofitBuilder
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
@@ -29,6 +31,8 @@ object TestApp {
             System.setProperty("sapcompanyapp.storeUrl", it.apiClientUrl() + "store")
         }
         s.load(json)
+        // The app's cached Retrofit client keeps the Application of the test that built it: each test builds its own.
+        for (cached in listOf("retrofit", "apiService")) RetrofitBuilder::class.java.getDeclaredField(cached).apply { isAccessible = true }.set(null, null)
         return s
     }
 
@@ -55,6 +59,12 @@ object TestApp {
         login.findViewById<EditText>(R.id.et_password).setText(password)
         login.findViewById<android.view.View>(R.id.btn_login).performClick()
         return login
+    }
+
+    /** Logs in as the sample admin on [dataFile]'s backend and opens the Home screen that login leads to. */
+    fun home(dataFile: String = "backend.json", userCode: String = "5550100100", password: String = "demo1234"): HomeBottomMenuActivity {
+        backend(dataFile)
+        return open(nextScreen(login(userCode, password)))
     }
 
     /** Opens the screen an intent names, as Android would. */

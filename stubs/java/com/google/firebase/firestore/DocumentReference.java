@@ -23,13 +23,15 @@ public class DocumentReference {
         return Tasks.forResult(null);
     }
 
-    /** Changes the given (dotted) fields; fails when the document does not exist. */
+    /** Changes the given (dotted) fields, FieldValue ones against their stored value; fails when the document does not exist. */
     public Task<Void> update(Map<String, Object> fields) {
         JsonObject doc = db.docs.get(path);
         if (doc == null) return Tasks.forException(new FirebaseFirestoreException("No document to update: " + path));
         doc = doc.deepCopy();
         for (Map.Entry<String, Object> e : fields.entrySet()) {
-            FirebaseFirestore.putField(doc, e.getKey(), FirebaseFirestore.GSON.toJsonTree(e.getValue()));
+            Object v = e.getValue();
+            FirebaseFirestore.putField(doc, e.getKey(), v instanceof FieldValue
+                ? ((FieldValue) v).applyTo(FirebaseFirestore.field(doc, e.getKey())) : FirebaseFirestore.GSON.toJsonTree(v));
         }
         db.write(path, doc);
         return Tasks.forResult(null);

@@ -15,10 +15,14 @@ import androidx.core.app.NotificationCompat
 
 import com.google.gson.Gson
 import com.ixsaria.sapcompanyapp.R
+import com.ixsaria.sapcompanyapp.firebaseChatChannels.ChatChannelActivity
+import com.ixsaria.sapcompanyapp.model.InvoiceNotificationModel
 import com.ixsaria.sapcompanyapp.model.firebaseModel.NotificationObjectModel
 import com.ixsaria.sapcompanyapp.model.receivable.CommonSortFilterModel
+import com.ixsaria.sapcompanyapp.ui.home.HomeBottomMenuActivity
 import com.ixsaria.sapcompanyapp.ui.login.LoginActivity
 import com.ixsaria.utility.ComapnaySapSingleton
+import com.ixsaria.utility.Constants
 import com.ixsaria.utility.FirebaseDefines
 import com.ixsaria.utility.Utility
 
@@ -33,6 +37,14 @@ class NotificationReceiveHelper {
             var intent: Intent? = null
             if (notificationObject.messageCategory.equals(FirebaseDefines.FirebaseConstants.NotificatioinCategory.NOTIFICATION_LOGOUT)) {
                intent = Intent(applicationContext, LoginActivity::class.java)
+            } else if (notificationObject.messageCategory.equals(FirebaseDefines.FirebaseConstants.NotificatioinCategory.NOTIFICATION_CHAT_MESSAGE)) {
+                intent = Intent(applicationContext, ChatChannelActivity::class.java).putExtra(Constants.INTENT_KEY_IS_FROM_NOTIFICATION, true)
+                    .putExtra(Constants.INTENT_KEY_CHAT_THREAD_ID, getValueByKey("chatChannelId", notificationObject))
+            } else {
+                intent = Intent(applicationContext, HomeBottomMenuActivity::class.java)
+                if (notificationObject.messageCategory.equals(FirebaseDefines.FirebaseConstants.NotificatioinCategory.NOTIFICATION_INVOICE_DUE_AMOUNT))
+                    intent.putExtra(Constants.INTENT_KEY_NOTIFCATION_OBJECT, InvoiceNotificationModel(invoiceGuid = getValueByKey("invoiceGuid", notificationObject),
+                        messageText = notificationObject.messageText, messageNotificationCategory = notificationObject.messageCategory))
             }
             val stackBuilder = TaskStackBuilder.create(applicationContext)
             stackBuilder.addNextIntentWithParentStack(intent)
@@ -125,11 +137,11 @@ class NotificationReceiveHelper {
         }
         /**
          * Returns the value of the first filter entry whose key matches, or "" when none matches
-         * or the list is empty.
+         * or the list is empty or missing.
          */
         fun getValueByKey(keyValue:String,notificationObject: NotificationObjectModel):String{
             val commonSortFilterModel = Gson().fromJson(notificationObject.filterString,Array<CommonSortFilterModel>::class.java)
-            if(commonSortFilterModel.isNotEmpty()){
+            if(!commonSortFilterModel.isNullOrEmpty()){
                 commonSortFilterModel.forEach {
                     if(it.key == keyValue){
                         return it.value

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.provider.MediaStore
 import android.util.Log
 import android.view.View
+import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -147,6 +148,8 @@ class ChatChannelActivity : BaseActivity(), View.OnClickListener, OnItemClick, U
     fun initListner() {
         binding.toolbar.ivBack.visibility = View.VISIBLE
         binding.toolbar.ivBack.setOnClickListener(this)
+        binding.toolbar.relAdd.setOnClickListener(this)
+        findViewById<View>(R.id.button_chatbox_send).setOnClickListener(this)
     }
 
     fun setTitel(){
@@ -166,6 +169,8 @@ class ChatChannelActivity : BaseActivity(), View.OnClickListener, OnItemClick, U
             R.id.iv_back -> {
                 finish()
             }
+            R.id.relAdd -> showSelectionPopup()
+            R.id.button_chatbox_send -> sendTextMessage()
 
         }
     }
@@ -192,7 +197,7 @@ class ChatChannelActivity : BaseActivity(), View.OnClickListener, OnItemClick, U
                     openBottomSheet(Constants.PeopleTypes.mangerType)
                 }
                 values_[item] == getString(R.string.add_sales_person) -> {
-                    openBottomSheet(Constants.PeopleTypes.salesPersonType)
+                    openBottomSheet(Constants.PeopleTypes.allSalesPerson)
 
                 }
                 else -> {
@@ -290,8 +295,7 @@ class ChatChannelActivity : BaseActivity(), View.OnClickListener, OnItemClick, U
         messageObject.status = FirebaseDefines.FirebaseConstants.MessageThreadStatus.sent
         messageObject.senderUserGuid = currentUserGuid
         messageObject.chatChannelId = binding.viewModel?.chatChannelObject?.chatThreadGuid
-        messageObject.senderName =
-            Utility.getDataFromsharedPrefences(this, getString(R.string.pref_key_loged_user_name))
+        messageObject.senderName = profileModel?.userName
         messageObject.localTimeStamp = DateUtil.getCurrentDateTime()
         messageObject.senderType = FirebaseDefines.FirebaseConstants.UserType.companyAdminPerson
         messageObject.chatChannelName = binding.viewModel?.chatChannelObject?.chatThreadName
@@ -525,6 +529,13 @@ class ChatChannelActivity : BaseActivity(), View.OnClickListener, OnItemClick, U
     }
 
     private fun sendTextMessage() {
+        val text = findViewById<EditText>(R.id.edittext_chatbox)
+        if (text.text.isNotBlank()) {
+            val messageObject = getMessageObject(FirebaseDefines.FirebaseConstants.MessageThreadType.textMessage)
+            messageObject.messageText = text.text.toString().trim()
+            sendDataToFireStore(messageObject)
+            text.setText("")
+        }
     }
 
     override fun onDestroy() {
@@ -546,7 +557,7 @@ class ChatChannelActivity : BaseActivity(), View.OnClickListener, OnItemClick, U
         if(addedUserGuid.isNotEmpty()) {
             // The text is built as "<logged user name> added <userName>". It is sent only when a
             // guid came back from the sheet.
-            val message =Utility.getDataFromsharedPrefences(this,getString(R.string.pref_key_loged_user_name))+" added "+firebaseLinkUserCompanyModel.userName
+            val message =profileModel?.userName+" added "+firebaseLinkUserCompanyModel.userName
             sendUserAddedMessage(message)
         }
     }

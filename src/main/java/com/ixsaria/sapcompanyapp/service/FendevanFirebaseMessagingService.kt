@@ -4,7 +4,9 @@ import android.util.Log
 import com.fendevan.customer.utils.NotificationReceiveHelper
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.ixsaria.sapcompanyapp.R
 import com.ixsaria.sapcompanyapp.model.firebaseModel.NotificationObjectModel
+import com.ixsaria.utility.Utility
 
 /**
  * Each data message is turned into a local notification by NotificationReceiveHelper, whether or
@@ -18,6 +20,7 @@ class FendevanFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         Log.d(TAG, "Refreshed token: $token")
+        Utility.saveDataTosharedPrefences(this, getString(R.string.pref_key_device_token), token)
 
 
     }

@@ -33,7 +33,7 @@ class ApiClient {
     private var inputData : String?
     private var jsonInputParams : JSONObject? = null
     private var jsonArrayInputParms : JSONArray? = null
-    internal lateinit var word: UtlConversationDemoModel
+    internal var word: UtlConversationDemoModel? = null
 
     /**
      * Each call starts a new task. The result arrives later in onPostExecute on the main thread,
@@ -52,7 +52,6 @@ class ApiClient {
         this.inputData = inputData
         this.isToShowProgress = isToShowProgress
         this.postDataString = ""
-        this.word = word
 
     }
 

@@ -13,9 +13,10 @@ import com.example.android.roomwordssample.UtlConversationDemoModel
 interface UtlConversationDemoDao {
 
     /**
-     * Sorted by word, ascending. The LiveData emits a fresh list after every change to word_table.
+     * Oldest first, as the chat shows them. The LiveData emits a fresh list after every change to
+     * word_table.
      */
-    @Query("SELECT * from word_table ORDER BY word ASC")
+    @Query("SELECT * from word_table ORDER BY time ASC")
     fun getAlphabetizedWords(): LiveData<List<UtlConversationDemoModel>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

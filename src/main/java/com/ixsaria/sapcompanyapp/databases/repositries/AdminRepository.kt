@@ -170,7 +170,8 @@ class AdminRepository : RetrofitAPICallBack {
 
     /**
      * This runs only with the task code the request was started with. ENABLE_ALL_API_CALL and
-     * ENABLE_SINGLE_API_CALL post nothing on success, so the toggle made in enableSingle stays.
+     * ENABLE_SINGLE_API_CALL post their reply to adminData like the list request; the toggle made in
+     * enableSingle stays.
      */
     override fun onSuccessResponse(
         jsonResponse: Response<WrapperStandardOutput<Any>>, taskCode: Int
@@ -228,7 +229,8 @@ class AdminRepository : RetrofitAPICallBack {
                     e.printStackTrace()
                 }
             }
-            // Task code 1 is the literal that getAdminData sends.
+            // Task code 1 is the literal that getAdminData sends; enabling all or one replies with the
+            // list too.
             if (taskCode == 1) {
                 try {
                     if (jsonResponse.body()!!.data != null) adminData.postValue(

@@ -54,7 +54,7 @@ class ForgotPasswordRepository : RetrofitAPICallBack {
         // The company and user GUIDs come from shared preferences, keyed by string resources.
         request.companyGuid = Utility.getDataFromsharedPrefences(
             activity!!,
-            activity!!.getString(R.string.company_code)
+            activity!!.getString(R.string.pref_key_company_gui_id)
         )
         request.userGuid = Utility.getDataFromsharedPrefences(
             activity!!,

@@ -58,7 +58,7 @@ class LoginRepository : RetrofitAPICallBack {
             WrapperStandardInput<LoginModel>(mLoginModel)
         baseRequestModel.companyGuid = Utility.getDataFromsharedPrefences(
             activity!!,
-            activity!!.getString(R.string.company_code)
+            activity!!.getString(R.string.pref_key_company_gui_id)
         )
         baseRequestModel.userGuid = Utility.getDataFromsharedPrefences(activity!!,activity!!.getString(R.string.pref_key_user_gui_id))
         // When the client or call is null nothing is sent and no result is ever posted.

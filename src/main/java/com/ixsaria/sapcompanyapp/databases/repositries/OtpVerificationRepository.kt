@@ -65,8 +65,7 @@ class OtpVerificationRepository : RetrofitAPICallBack {
             .text.toString()
         val baseRequestModel: WrapperStandardInput<OtpActivationModel> =
             WrapperStandardInput<OtpActivationModel>(mOtpActivationModel)
-        // Reads the same company_code preference as companyCode, so both fields carry one value.
-        baseRequestModel.companyGuid = Utility.getDataFromsharedPrefences(activity,activity.getString(R.string.company_code))
+        baseRequestModel.companyGuid = Utility.getDataFromsharedPrefences(activity,activity.getString(R.string.pref_key_company_gui_id))
         apiService?.apiPostOtpVarificationRequest(baseRequestModel)?.let {
             RetrofitApiCall.getObjectDataFromServer(
                 activity,
@@ -91,7 +90,7 @@ class OtpVerificationRepository : RetrofitAPICallBack {
         val baseRequestModel: WrapperStandardInput<OtpActivationModel> =
             WrapperStandardInput<OtpActivationModel>(mOtpActivationModel)
 
-        baseRequestModel.companyGuid = Utility.getDataFromsharedPrefences(activity!!,activity!!.getString(R.string.company_code))
+        baseRequestModel.companyGuid = Utility.getDataFromsharedPrefences(activity!!,activity!!.getString(R.string.pref_key_company_gui_id))
 
         baseRequestModel.userGuid = Utility.getDataFromsharedPrefences(activity!!,activity!!.getString(R.string.pref_key_user_gui_id))
         apiService?.apiPostForgotPasswordPasswordRequestRequest(
@@ -122,7 +121,7 @@ class OtpVerificationRepository : RetrofitAPICallBack {
         mOtpActivationModel.company?.companyCode = Utility.getDataFromsharedPrefences(activity!!,activity!!.getString(R.string.company_code))
         val baseRequestModel: WrapperStandardInput<OtpActivationModel> =
             WrapperStandardInput<OtpActivationModel>(mOtpActivationModel)
-        baseRequestModel.companyGuid = Utility.getDataFromsharedPrefences(activity!!,activity!!.getString(R.string.company_code))
+        baseRequestModel.companyGuid = Utility.getDataFromsharedPrefences(activity!!,activity!!.getString(R.string.pref_key_company_gui_id))
         apiService?.apiPostCompanyCodeVerificationRequest(baseRequestModel)?.let {
             RetrofitApiCall.getObjectDataFromServer(
                 activity!!,

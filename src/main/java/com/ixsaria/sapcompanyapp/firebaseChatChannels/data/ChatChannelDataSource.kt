@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.DocumentChange
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.ixsaria.sapcompanyapp.model.validate.WrapperStandardOutput
 import com.ixsaria.sapcompanyapp.ui.firebaseModel.FirebaseChatThreadModel
@@ -94,8 +95,7 @@ class ChatChannelDataSource {
                 )
                 chatThread.threadJoinedUserList?.forEach { member ->
                     if (member != model.senderUserGuidWithType) {
-                        val unread = chatThread.unReadCountMessageHasMap?.get(member) ?: 0
-                        fields["unReadCountMessageHasMap.$member"] = unread + 1
+                        fields["unReadCountMessageHasMap.$member"] = FieldValue.increment(1)
                     }
                 }
                 FirebaseFirestore.getInstance().collection(FireBaseCollection.fChatChannels)

@@ -934,7 +934,7 @@ class AccountFieldsFragment : BaseFragment<AccountFieldsFragmentBinding, Account
      * onSubmit() because this fragment is its listener.
      */
     private fun openBottomSheetToReset(fieldName: String) {
-        ResetFieldsBottomSheet(this, fieldName).show(childFragmentManager, "Reset")
+        resetFieldsBottomSheet = ResetFieldsBottomSheet(this, fieldName).also { it.show(childFragmentManager, "Reset") }
     }
 
     override fun onSubmit(callbackType: Int) {

@@ -77,7 +77,7 @@ class AddImagesActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v!!.id) {
             R.id.iv_back -> finish()
-            R.id.btn_save -> {
+            R.id.btnSave -> {
                 // If the item already had attachments, save always goes ahead. The loop only
                 // records whether any attachment was marked for deletion.
                 if(item != null && !item?.attachmentList.isNullOrEmpty() && item?.attachmentList != null){

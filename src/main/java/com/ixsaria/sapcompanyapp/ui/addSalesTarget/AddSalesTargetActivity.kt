@@ -56,7 +56,7 @@ class AddSalesTargetActivity : BaseActivity(), View.OnClickListener, AdapterView
     private fun initListeners() {
         findViewById<AppCompatImageView>(R.id.iv_back).setOnClickListener(this)
         findViewById<Spinner>(R.id.spTargetType).onItemSelectedListener = this
-        findViewById<Button>(R.id.btn_save).setOnClickListener(this)
+        findViewById<Button>(R.id.btnSave).setOnClickListener(this)
 
     }
 
@@ -146,7 +146,7 @@ class AddSalesTargetActivity : BaseActivity(), View.OnClickListener, AdapterView
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_back -> finish()
-            R.id.btn_save -> saveTargetDetails()
+            R.id.btnSave -> saveTargetDetails()
             R.id.tvSelectGroup -> {
                 val intent = Intent(this, SearchProductGroupActivity::class.java)
                 // The picker gets the current items only when tvSelectedItems is visible, which

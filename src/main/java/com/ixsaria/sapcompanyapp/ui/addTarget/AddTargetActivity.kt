@@ -222,9 +222,9 @@ class AddTargetActivity : AppCompatActivity(), View.OnClickListener, OnDismissLi
                         else findViewById<RadioButton>(R.id.rb_invoice).isChecked = true
                         if (customTargetDetails.listOfSalesEmpTargetDetails != null) {
                             for (target in customTargetDetails.listOfSalesEmpTargetDetails!!) {
-                                // A detail based on 1 is shown as "Amount". Every other value,
-                                // including null, is shown as "Quantity".
-                                if (target.salesEmpTargetDetailsBasedOn != null && target.salesEmpTargetDetailsBasedOn!! == 1)
+                                // The unit comes from the detail's target: "Quantity" for a
+                                // quantity target, otherwise "Amount".
+                                if (targetTypeList.find { it.targetGuid == target.salesTargetGuid }?.targetUnit != "Quantity")
                                     target.targetType = "Amount"
                                 else target.targetType = "Quantity"
                             }

@@ -80,7 +80,7 @@ class UpdateTargetItemsBottomSheet : BottomSheetDialogFragment, View.OnClickList
                 view.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
-        requireView().findViewById<AppCompatImageView>(R.id.ivClose).setOnClickListener(this)
+        requireView().findViewById<AppCompatImageView>(R.id.ivCloseBs).setOnClickListener(this)
 
 
         // The list is read from the preference keyed by pref_item_list. If nothing is stored, the
@@ -93,21 +93,21 @@ class UpdateTargetItemsBottomSheet : BottomSheetDialogFragment, View.OnClickList
         // Items wrap into lines holding at most two each.
         val horizontalManager = FlowLayoutManager().maxItemsPerLine(2)
         horizontalManager.setAutoMeasureEnabled(true)
-        requireView().findViewById<RecyclerView>(R.id.rvSelectedItems)
+        requireView().findViewById<RecyclerView>(R.id.recyclerTags)
             .setLayoutManager(horizontalManager)
-        requireView().findViewById<RecyclerView>(R.id.rvSelectedItems)
+        requireView().findViewById<RecyclerView>(R.id.recyclerTags)
             .setAdapter(adapter)
-        requireView().findViewById<RecyclerView>(R.id.rvSelectedItems)
+        requireView().findViewById<RecyclerView>(R.id.recyclerTags)
             .addItemDecoration(EqualSpaceItemDecoration(5))
-        requireView().findViewById<AppCompatButton>(R.id.btnUpdate).setOnClickListener(this)
+        requireView().findViewById<AppCompatButton>(R.id.buttonTagDone).setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.ivClose -> {
+            R.id.ivCloseBs -> {
                 dismiss()
             }
-            R.id.btnUpdate -> {
+            R.id.buttonTagDone -> {
                 // The listener receives itemList with all deletions made in this sheet already
                 // applied.
                 onDialogDismissListener.onDismissListener(itemList)

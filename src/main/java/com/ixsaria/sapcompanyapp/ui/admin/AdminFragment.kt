@@ -294,6 +294,8 @@ class AdminFragment : BaseFragment<FragmentAdminBinding, AdminViewModel>(), View
                 viewModel.isChangedStatus = false
                 enablePopup(CommonInfoModel(), true)
             }
+            R.id.layout_sort -> onSortFilterClick(Constants.sortCallback)
+            R.id.layout_filter -> onSortFilterClick(Constants.filterCallback)
             R.id.editMobileAIV -> {
                 (v.tag as Int).apply {
                     statusClickedPosition = this

@@ -126,11 +126,10 @@ class AdminViewModel(application: Application) : BaseViewModel<AdminNavigator>(a
         adminRepository!!.updateRoleData(activity, model)
     }
     fun getRolesDataFromServer(activity: Activity, showProgress: Int) {
-        if (commonSortFilterListModel == null) {
-            commonSortFilterListModel = CommonSortFilterListModel()
-            commonSortFilterListModel!!.listOfFilter = ArrayList()
-        }
-        adminRepository!!.getRolesData(activity, commonSortFilterListModel!!)
+        // The roles query gets a model of its own, so its filter and page stay out of the admin list's.
+        val rolesSortFilterListModel = CommonSortFilterListModel()
+        rolesSortFilterListModel.listOfFilter = ArrayList()
+        adminRepository!!.getRolesData(activity, rolesSortFilterListModel)
     }
 
     /**

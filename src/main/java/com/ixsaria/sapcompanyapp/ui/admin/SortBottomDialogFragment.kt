@@ -55,8 +55,8 @@ class SortBottomDialogFragment(
 
     override fun onClick(v: View?) {
 
-        // Only the enabled and disabled options report back. A tap on "recently added" falls to
-        // the else branch, so the sheet stays open and the callback is not called.
+        // Each option writes its sort value and reports back; any other view falls to the else
+        // branch.
         when (v!!.id) {
 
             R.id.rv_recently_enabled -> {
@@ -71,6 +71,13 @@ class SortBottomDialogFragment(
             R.id.rv_recently_disabled -> {
                 checkedItem = 2
                 commonSortFilterWrapperModel?.sortBy = getString(R.string.sort_value_recent_disabled)
+                mCallBack?.onClick(commonSortFilterWrapperModel!!,checkedItem)
+                dismiss()
+            }
+
+            R.id.rv_recently_added + 1 -> {
+                checkedItem = 3
+                commonSortFilterWrapperModel?.sortBy = getString(R.string.sort_value_recent_addedd)
                 mCallBack?.onClick(commonSortFilterWrapperModel!!,checkedItem)
                 dismiss()
             }

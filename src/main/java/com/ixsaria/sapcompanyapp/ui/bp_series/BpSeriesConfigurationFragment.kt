@@ -27,7 +27,7 @@ class BpSeriesConfigurationFragment : BaseFragment<BpSereasConfigurationFragment
     private var loadMore:Boolean = false
     private var inputObjectForBpSeriesModel: BpSeriesConfigModel? = null
     /**
-     * -1 means no row has been picked; otherwise it is the row index taken from the switch's tag.
+     * -1 means no row has been picked; otherwise it is the row index taken from the radio button's tag.
      */
     private var selectedItemPosition: Int = -1
 
@@ -123,12 +123,12 @@ class BpSeriesConfigurationFragment : BaseFragment<BpSereasConfigurationFragment
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.btn_save -> {
+            R.id.btnSave -> {
                 changeConfigBpSeries()
             }
 
-            R.id.switch_config_enable -> {
-                // The switch's tag must hold its row position as an Int, or this cast throws.
+            R.id.rb_bp_series -> {
+                // The radio button's tag must hold its row position as an Int, or this cast throws.
                 selectedItemPosition = view.tag as Int
                 // This change is local only; nothing reaches the server until save.
                 viewModel.bpSeriesList[selectedItemPosition].defaultCustomerSeries = true
@@ -199,7 +199,7 @@ class BpSeriesConfigurationFragment : BaseFragment<BpSereasConfigurationFragment
      * Saves the selected BP series as the default customer series
      */
     private fun changeConfigBpSeries() {
-        // Null means no switch was tapped since the last successful save.
+        // Null means no radio button was tapped since the last successful save.
         if (inputObjectForBpSeriesModel != null) {
             // Paging is paused while the save is in flight and resumed when it answers.
             loadMore=false

@@ -38,11 +38,6 @@ class ChartViewActivity : AppCompatActivity() {
             homeHistoryList = intentData
         }
 
-        // Labels are taken in the order the list arrives from the intent, before the sort.
-        homeHistoryList?.forEach { model ->
-            monthList.add(getMonthNameFromId(model.monthId.toFloat()))
-        }
-
         setChart()
 
         relBack.setOnClickListener {
@@ -141,6 +136,10 @@ class ChartViewActivity : AppCompatActivity() {
         }
 
         homeHistoryList?.sort()
+        // Labels follow the sorted order, so label i names the month of entry i.
+        homeHistoryList?.forEach { model ->
+            monthList.add(getMonthNameFromId(model.monthId.toFloat()))
+        }
         // The x value of each entry is its position in the sorted list, not its month id.
         // IndexAxisValueFormatter uses that position to pick a label from monthList.
         homeHistoryList?.forEachIndexed { index, historyModel ->

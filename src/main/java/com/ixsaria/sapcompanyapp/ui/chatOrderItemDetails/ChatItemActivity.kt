@@ -121,7 +121,7 @@ class ChatItemActivity : BaseActivity(), View.OnClickListener, OnItemClick {
         totalAmount = 0.0
         totalDiscount = 0.0
         grandTotal = 0.0
-        for (itemDto: SelectItemDto in itemList!!) {
+        for (itemDto: SelectItemDto in itemList.orEmpty()) {
             itemDto.totalPrice = (itemDto.addedQuantity
                 .times((itemDto.price!!)))
             totalAmount = totalAmount?.plus((itemDto.totalPrice!!))

@@ -73,7 +73,7 @@ class ChatItemAdapter(private val onItemClick: OnItemClick, private val showStoc
          */
         fun bindView(selectItemDto: SelectItemDto) {
             // The first attachment serves as the item image
-            if (selectItemDto.attachmentList != null) {
+            if (!selectItemDto.attachmentList.isNullOrEmpty()) {
                 selectItemDto.itemImage = selectItemDto.attachmentList?.get(0)?.sysFilePath!!
             } else {
                 selectItemDto.itemImage = ""

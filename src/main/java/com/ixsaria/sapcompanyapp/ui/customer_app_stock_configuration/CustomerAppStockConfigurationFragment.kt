@@ -144,9 +144,9 @@ class CustomerAppStockConfigurationFragment :
                 changeConfiguraiton()
             }
 
-            // The switch view carries its row position in its tag, and the cast fails unless that
+            // The checkbox carries its row position in its tag, and the cast fails unless that
             // tag is an Int.
-            R.id.swchButon -> {
+            R.id.checkboxSalesStock -> {
                 val index = view.tag as Int
                 val custModel = getViewModel().customerEmpList[index]
                 // This throws if displayStockToCustomer is null. Nothing is sent here; Save

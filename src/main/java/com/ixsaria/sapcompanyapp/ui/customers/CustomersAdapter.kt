@@ -63,9 +63,9 @@ class CustomersAdapter(cont: Context, onClickListener: View.OnClickListener) :
         // empty list.
         if (customersModelList != null && customersModelList!!.size > 0) {
             val customer: CustomerListModel = customersModelList!!.get(position)
-            // Only the first contact is shown. A null listOfContacts leaves commonInfoModel null,
-            // so the mobile, email and name fields are cleared below.
-            val commonInfoModel: CommonInfoModel? = customersModelList!!.get(position).listOfContacts?.get(0)
+            // Only the first contact is shown. A null or empty listOfContacts leaves commonInfoModel
+            // null, so the mobile, email and name fields are cleared below.
+            val commonInfoModel: CommonInfoModel? = customersModelList!!.get(position).listOfContacts?.firstOrNull()
             // A null or zero enabledCount shows the disabled icon, and a positive one shows the
             // checked icon.
             if(customer.enabledCount==0||customer.enabledCount==null){

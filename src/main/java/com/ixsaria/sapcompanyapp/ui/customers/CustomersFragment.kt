@@ -216,9 +216,8 @@ class CustomersFragment : Fragment(), View.OnClickListener, OnSortFilterListener
         requireView().findViewById<TextView>(R.id.tv_inactive_counts).setText(
             customerData.inActiveCustomerCount.toString() + ""
         )
-        // Used as the total item count for pagination. The server must send totalCount, or this
-        // throws.
-        totalItemCountFromServer = customerData.totalCount!!
+        // Used as the total item count for pagination; a missing totalCount counts as 0.
+        totalItemCountFromServer = customerData.totalCount ?: 0
     }
 
     override fun onClick(v: View) {
@@ -260,6 +259,11 @@ class CustomersFragment : Fragment(), View.OnClickListener, OnSortFilterListener
             R.id.layout_enable_all -> {
                 viewModel.isChangeContactStatus = true
                 enablePopup(CommonInfoModel(), true)
+            }
+            // The row's status icon enables or disables the contact the row shows, its first one.
+            R.id.iv_status -> customerList!![v.tag as Int].listOfContacts?.firstOrNull()?.let {
+                viewModel.isChangeContactStatus = true
+                enablePopup(it, false)
             }
             R.id.editMobileAIV -> {
                 // The tag is an index into the contact list shown in the last opened contact
@@ -332,7 +336,7 @@ class CustomersFragment : Fragment(), View.OnClickListener, OnSortFilterListener
     }
 
     private fun showAddContactPopup(singleItemModel: CommonInfoModel) {
-        // While this flag is set, taps on tv_contact and tv_view are ignored. It is cleared on
+        // While this flag is set, taps on tv_contact and card_view are ignored. It is cleared on
         // cancel or when a data update closes the popup.
         viewModel.isEditPopupClicked = true
         dialog = Dialog(requireContext())

@@ -323,11 +323,10 @@ class DashboardFragment : Fragment(), AdapterView.OnItemSelectedListener,
                         requireView().findViewById<TextView>(R.id.tvNoAging).visibility =
                             View.VISIBLE
                     }
-                    // Amounts are truncated, not rounded, before formatting. For example, 1234.99
-                    // displays as 1234.
+                    // setFormattedAmount rounds each amount to whole units, e.g. 1234.99 shows as 1235.
                     requireView().findViewById<TextView>(R.id.tvOutstandingAmount).text =
                         Utility.setFormattedAmount(
-                            pair.second.data!!.outstandingAmount.toDouble().toLong()
+                            pair.second.data!!.outstandingAmount.toDouble()
                         )
                     requireView().findViewById<TextView>(R.id.tv_outstanding_count).text =
                         pair.second.data!!.outstandingCount.toString() + " invoices"
@@ -343,15 +342,15 @@ class DashboardFragment : Fragment(), AdapterView.OnItemSelectedListener,
                     requireView().findViewById<TextView>(R.id.current_invoice_tv).text =
                         pair.second.data!!.thisMonthCurrentProjectionCount.toString() + " invoices"
                     requireView().findViewById<TextView>(R.id.txt_overdue_invoices_amount).text =
-                        Utility.setFormattedAmount(pair.second.data!!.overdueAmount.toDouble().toLong())
+                        Utility.setFormattedAmount(pair.second.data!!.overdueAmount.toDouble())
                     requireView().findViewById<TextView>(R.id.tv_collection_amount).text =
-                        Utility.setFormattedAmount(pair.second.data!!.collectionAmount.toLong())
+                        Utility.setFormattedAmount(pair.second.data!!.collectionAmount)
                     requireView().findViewById<TextView>(R.id.txt_collection_invoice_amount).text =
-                        Utility.setFormattedAmount(pair.second.data!!.thisMonthActualCollection.toDouble().toLong())
+                        Utility.setFormattedAmount(pair.second.data!!.thisMonthActualCollection.toDouble())
                     requireView().findViewById<AppCompatTextView>(R.id.txt_projection_invoice_amount).text =
-                        Utility.setFormattedAmount(pair.second.data!!.thisMonthInitialProjection.toDouble().toLong())
+                        Utility.setFormattedAmount(pair.second.data!!.thisMonthInitialProjection.toDouble())
                     requireView().findViewById<AppCompatTextView>(R.id.currentProjectATV).text =
-                        Utility.setFormattedAmount(pair.second.data!!.thisMonthCurrentProjection.toLong())
+                        Utility.setFormattedAmount(pair.second.data!!.thisMonthCurrentProjection)
 
                     // Only a flag of exactly 1 shows the up arrow and "+". Any other value shows
                     // the down arrow and "-" with the same deviation amount.
@@ -454,7 +453,7 @@ class DashboardFragment : Fragment(), AdapterView.OnItemSelectedListener,
                             employeeList = pair.second.data!!.listOfSalesEmployee
                             var empModel = CommonInfoModel()
                             empModel.name = "Team"
-                            empModel.customerGuid = null
+                            empModel.guid = null
                             employeeList.add(0, empModel)
                         }
                     }
@@ -517,16 +516,16 @@ class DashboardFragment : Fragment(), AdapterView.OnItemSelectedListener,
 
             binding?.tv30DaysLabel?.text = listOfSalesAging[0].agingBucket
             binding?.tv30Days?.text =
-                Utility.setFormattedAmount(listOfSalesAging[0].agingAmount.toDouble().toLong())
+                Utility.setFormattedAmount(listOfSalesAging[0].agingAmount.toDouble())
             binding?.tv60DaysLabel?.text = listOfSalesAging[1].agingBucket
             binding?.tv60Days?.text =
-                Utility.setFormattedAmount(listOfSalesAging[1].agingAmount.toDouble().toLong())
+                Utility.setFormattedAmount(listOfSalesAging[1].agingAmount.toDouble())
             binding?.tv90DaysLabel?.text = listOfSalesAging[2].agingBucket
             binding?.tv90Days?.text =
-                Utility.setFormattedAmount(listOfSalesAging[2].agingAmount.toDouble().toLong())
+                Utility.setFormattedAmount(listOfSalesAging[2].agingAmount.toDouble())
             binding?.tv90PlusDaysLabel?.text = listOfSalesAging[3].agingBucket
             binding?.tv90PlusDays?.text =
-                Utility.setFormattedAmount(listOfSalesAging[3].agingAmount.toDouble().toLong())
+                Utility.setFormattedAmount(listOfSalesAging[3].agingAmount.toDouble())
             // If every bucket is zero, the pie is hidden and the empty message is shown instead.
             if (listOfSalesAging[0].agingAmount.toDouble() == 0.0 && listOfSalesAging[1].agingAmount.toDouble() == 0.0 &&
                 listOfSalesAging[2].agingAmount.toDouble() == 0.0 && listOfSalesAging[3].agingAmount.toDouble() == 0.0
@@ -1009,12 +1008,12 @@ class DashboardFragment : Fragment(), AdapterView.OnItemSelectedListener,
 
     /**
      * The choice is stored in HomeBottomMenuActivity's static fields so onResume can restore it.
-     * guid and name must be non-null, or !! throws.
+     * name must be non-null, or !! throws; the "Team" entry's null guid selects the whole team.
      */
     override fun onDismissListener(commonInfoModel: CommonInfoModel, position: Int) {
 
         selectedPersonPosition = position
-        selectedUserGuid = commonInfoModel.guid!!
+        selectedUserGuid = commonInfoModel.guid
         selectedPersonName = commonInfoModel.name!!
 
         activity?.findViewById<AppCompatTextView>(R.id.tvEmployee)?.text = selectedPersonName

@@ -99,7 +99,7 @@ class DefaultPriceListActivity : BaseActivity(), View.OnClickListener, SelectedI
 
             // The radio button's tag holds its row position. The row marked before is the one last
             // reported through selectedItemPosition.
-            R.id.rb_select -> {
+            R.id.rbPrice -> {
                 val position = v.tag as Int
                 selectedItemPosition = position
                 val list = priceList[position]

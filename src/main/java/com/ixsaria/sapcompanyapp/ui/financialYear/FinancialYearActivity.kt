@@ -82,10 +82,10 @@ class FinancialYearActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.tool_back_button -> finish()
+            R.id.iv_back -> finish()
             R.id.relAdd -> showAddFinancialYearPopup()
 
-            R.id.btnSelectFinancialYear -> {
+            R.id.rb_current_finacial_year -> {
 
                 val pos = v.tag as Int
                 inputObjectForFinancilYear = FinancialYearDto()

@@ -6,9 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.ixsaria.sapcompanyapp.model.financial_year.FinancialYearDto
-import com.ixsaria.sapcompanyapp.model.receivable.CommonSortFilterWrapperModel
 import com.ixsaria.sapcompanyapp.model.targets.CommonListDTO
-import com.ixsaria.sapcompanyapp.model.targets.SalesTargetDetails
 import com.ixsaria.sapcompanyapp.model.validate.WrapperStandardInput
 import com.ixsaria.sapcompanyapp.model.validate.WrapperStandardOutput
 import com.ixsaria.sapcompanyapp.webservices.remote.request.RetrofitApiHelper
@@ -73,32 +71,28 @@ class FinancialYearRepo(private val application: Application) {
     }
 
     /**
-     * Sends the request through getTargetsList, whose replies are parsed as SalesTargetDetails
-     * lists.
+     * Sends the financial year through addFinancialYear, like callToAddNewFinancialYear.
      */
-    fun callToAddFinancialYear(baseRequestModel: WrapperStandardInput<CommonSortFilterWrapperModel>): LiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<FinancialYearDto>>>> {
+    fun callToAddFinancialYear(baseRequestModel: WrapperStandardInput<FinancialYearDto>): LiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<FinancialYearDto>>>> {
         val data = MutableLiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<FinancialYearDto>>>>()
         val retrofitApiHelper = RetrofitBuilder.client?.create(RetrofitApiHelper::class.java)
         if (retrofitApiHelper != null) {
-            retrofitApiHelper.getTargetsList(baseRequestModel)?.enqueue(object :
-                Callback<WrapperStandardOutput<CommonListDTO<SalesTargetDetails>>> {
+            retrofitApiHelper.addFinancialYear(baseRequestModel)?.enqueue(object :
+                Callback<WrapperStandardOutput<CommonListDTO<FinancialYearDto>>> {
                 override fun onFailure(
-                    call: Call<WrapperStandardOutput<CommonListDTO<SalesTargetDetails>>>,
+                    call: Call<WrapperStandardOutput<CommonListDTO<FinancialYearDto>>>,
                     t: Throwable
                 ) {
                     data.postValue(Pair(false, WrapperStandardOutput(CommonListDTO())))
                 }
 
-                // Generic types are erased, so this cast only changes the declared type; the list
-                // items stay as parsed.
-                @Suppress("UNCHECKED_CAST")
                 override fun onResponse(
-                    call: Call<WrapperStandardOutput<CommonListDTO<SalesTargetDetails>>>,
-                    response: Response<WrapperStandardOutput<CommonListDTO<SalesTargetDetails>>>
+                    call: Call<WrapperStandardOutput<CommonListDTO<FinancialYearDto>>>,
+                    response: Response<WrapperStandardOutput<CommonListDTO<FinancialYearDto>>>
                 ) {
                     if (response.isSuccessful) {
                         if (response.body() != null)
-                            data.postValue(Pair(true, response.body()) as Pair<Boolean, WrapperStandardOutput<CommonListDTO<FinancialYearDto>>>)
+                            data.postValue(Pair(true, response.body()!!))
                     } else {
                         data.postValue(Pair(false, WrapperStandardOutput(CommonListDTO())))
                     }

@@ -7,7 +7,6 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 
 import com.ixsaria.sapcompanyapp.model.financial_year.FinancialYearDto
-import com.ixsaria.sapcompanyapp.model.receivable.CommonSortFilterWrapperModel
 import com.ixsaria.sapcompanyapp.model.targets.CommonListDTO
 import com.ixsaria.sapcompanyapp.model.validate.WrapperStandardInput
 import com.ixsaria.sapcompanyapp.model.validate.WrapperStandardOutput
@@ -30,7 +29,7 @@ class FinancialYearViewModel(application: Application) : AndroidViewModel(applic
         return FinancialYearRepo.getInstance(app).callToGetFinancialList(baseRequestModel)
     }
 
-    fun callToAddFinancialYear(baseRequestModel: WrapperStandardInput<CommonSortFilterWrapperModel>): LiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<FinancialYearDto>>>> {
+    fun callToAddFinancialYear(baseRequestModel: WrapperStandardInput<FinancialYearDto>): LiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<FinancialYearDto>>>> {
         return FinancialYearRepo.getInstance(app).callToAddFinancialYear(baseRequestModel)
     }
 

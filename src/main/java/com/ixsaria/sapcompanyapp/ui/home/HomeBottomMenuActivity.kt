@@ -89,6 +89,8 @@ class HomeBottomMenuActivity : BaseActivity(),View.OnClickListener, AppVersionLi
             findViewById<AppCompatTextView>(R.id.page_title).text =
                 getString(R.string.menu_receivables)
             val recievablesFragment = RecievablesFragment()
+            // An invoice notification's object (INTENT_KEY_NOTIFCATION_OBJECT) reaches the list.
+            recievablesFragment.arguments = intent.extras
             replaceFragmentWithClearStack(recievablesFragment)
             updateTitle(recievablesFragment);
         }else {
@@ -185,7 +187,7 @@ class HomeBottomMenuActivity : BaseActivity(),View.OnClickListener, AppVersionLi
         }else if(fragment is SalesFragment){
             fragment.onSortFilterClick(Constants.filterCallback);
         }else if(fragment is RecievablesFragment){
-            fragment.onSortFilterClick(Constants.sortCallback);
+            fragment.onSortFilterClick(Constants.filterCallback);
         }else if(fragment is AdminFragment){
             fragment.onSortFilterClick(Constants.filterCallback);
         }

@@ -125,6 +125,9 @@ class FilterItemMasterBottomSheet(
                 dismiss()
             }
             R.id.tv_clear_all -> {
+                model.itemGroup = ""
+                onFilterListner.onFilterApplyClicked(ArrayList(), model)
+                dismiss()
             }
             R.id.btn_save -> {
                 val commonFilterModel = CommonFilterModel()
@@ -190,6 +193,12 @@ class FilterItemMasterBottomSheet(
                     }
                 }
             })
+    }
+
+    override fun onDestroyView() {
+        // A search still waiting for the typing pause would read the view after it is gone.
+        handler?.removeMessages(TRIGGER_AUTO_COMPLETE)
+        super.onDestroyView()
     }
 
     override fun onStart() {

@@ -73,7 +73,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                         Utility.saveDataTosharedPrefences(getActivity(), getString(R.string.access_token), mWrapperOut.accessToken)
                         Utility.saveDataTosharedPrefences(this@LoginActivity, getString(R.string.pref_key_user_gui_id), (mWrapperOut.data as UserProfileModel).userGuid)
                         Utility.saveDataTosharedPrefences(this@LoginActivity, getString(R.string.pref_key_user_gui_id), (mWrapperOut.data as UserProfileModel).userGuid)
-                        if (et_password.text.toString() != null) {
+                        if (et_password.text.toString().isNotEmpty()) {
                             Utility.saveDataTosharedPrefences(this@LoginActivity, getString(R.string.pref_key_password), et_password.text.toString())
                         }
                         if (et_mobile.text.toString() != null && et_mobile.text.toString().length != 0) {
@@ -232,7 +232,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                     bitmap!!.compress(Bitmap.CompressFormat.PNG, 50, byteArray)
                     val encoded = Base64.encodeToString(byteArray.toByteArray(), Base64.NO_WRAP)
                     loginModel.fileBytes = encoded
-                    loginModel.userCode = Utility.getDataFromsharedPrefences(this@LoginActivity, getString(R.string.pref_key_user_gui_id))
+                    loginModel.userCode = et_mobile.text.toString()
                     val wrapper = WrapperStandardInput(loginModel)
                     wrapper.userGuid = null
                     wrapper.companyGuid = null
@@ -259,7 +259,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                     Utility.saveObjTosharedPrefences(getActivity(), getString(R.string.pref_user_profile), Data.second.data!!)
                     Utility.saveDataTosharedPrefences(getActivity(), getString(R.string.access_token), Data.second.accessToken)
                     Utility.saveDataTosharedPrefences(this@LoginActivity, getString(R.string.pref_key_user_gui_id), (Data.second.data as UserProfileModel).userGuid)
-                    if (et_password.text.toString() != null) {
+                    if (et_password.text.toString().isNotEmpty()) {
                         Utility.saveDataTosharedPrefences(this@LoginActivity, getString(R.string.pref_key_password), et_password.text.toString())
                     }
                     if (et_mobile.text.toString() != null && et_mobile.text.toString().length != 0) {
@@ -272,6 +272,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                             Utility.saveDataTosharedPrefences(this@LoginActivity, getString(R.string.pref_key_company_gui_id), companyGuid)
                         }
                     }
+                    userProfileModel = Data.second.data as UserProfileModel
                     try {
                         Utility.saveDataTosharedPrefences(
                             this@LoginActivity,

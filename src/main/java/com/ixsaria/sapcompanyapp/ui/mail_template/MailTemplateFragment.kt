@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.squareup.okhttp.Response
 import com.ixsaria.sapcompanyapp.R
 import com.ixsaria.sapcompanyapp.base.BaseFragment
 import com.ixsaria.sapcompanyapp.databinding.FragmentMailTemplateBinding
@@ -163,11 +162,13 @@ class MailTemplateFragment : BaseFragment<FragmentMailTemplateBinding, MailTempl
      * The result is observed with the view lifecycle, so it is not delivered after the view is
      * destroyed.
      */
-    override fun saveMailTemplate(response: MutableLiveData<WrapperStandardOutput<Response>>) {
+    override fun saveMailTemplate(response: MutableLiveData<WrapperStandardOutput<Any>>) {
         response.observe(viewLifecycleOwner,
             Observer { res ->
                 dialogUtility.hideProgressDialog()
                 if (res.isSuccess) {
+                    Utility.saveDataTosharedPrefences(requireContext(), getString(R.string.pref_mail_sub), getViewModel().getModel().MailSubject)
+                    Utility.saveDataTosharedPrefences(requireContext(), getString(R.string.pref_mail_body), getViewModel().getModel().MailBody)
                     Utility.showToast(requireContext(), "Template Saved Successfully")
                     goBack()
                 } else {

@@ -66,7 +66,7 @@ class AddOpportunityReasonMasterDialogFragment(
                 dismiss()
             }
 
-            R.id.btnAdd -> {
+            R.id.btn_add -> {
                 // A null or blank description shows a toast and keeps the dialog open; only
                 // non-blank text reaches addReason.
                 if (dto.reasonDescription == null || dto.reasonDescription!!.isBlank()) {

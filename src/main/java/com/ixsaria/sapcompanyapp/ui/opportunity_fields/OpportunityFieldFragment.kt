@@ -624,7 +624,7 @@ class OpportunityFieldFragment : BaseFragment<OpportunityFieldFragmentBinding, O
     }
 
     override fun onSubmit(callbackType: Int) {
-        TODO("Not yet implemented")
+        (childFragmentManager.findFragmentByTag("Reset") as? ResetFieldsBottomSheet)?.dismiss()
     }
 
     /**

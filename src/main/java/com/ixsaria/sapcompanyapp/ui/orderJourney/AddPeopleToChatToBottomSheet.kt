@@ -117,7 +117,7 @@ class AddPeopleToChatToBottomSheet(peopleType: String, chatChannelObject : Fireb
 
     override  fun onClick(v: View?) {
         when (v?.id) {
-            R.id.ivClose -> {
+            R.id.iv_close -> {
                 dismiss()
             }
 

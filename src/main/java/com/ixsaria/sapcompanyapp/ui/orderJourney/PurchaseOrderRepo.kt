@@ -165,17 +165,17 @@ fun getSalesPerson(input: WrapperStandardInput<CommonSortFilterWrapperModel>):
         var query = FirebaseFirestore.getInstance().collection(FirebaseDefines.FireBaseCollection.fChatChannels)
             .whereEqualTo("companyGuid", baseRequestModel.companyGuid)
         if (!uniqueUserKey.isNullOrBlank()) {
-            query.whereArrayContains("threadJoinedUserList", uniqueUserKey)
+            query = query.whereArrayContains("threadJoinedUserList", uniqueUserKey)
         }
-        query.limit(Constants.CHAT_LIST_COUNT_CONST.toLong())
+        query = query.limit(Constants.CHAT_LIST_COUNT_CONST.toLong())
         var sortedQuery = query.orderBy("lastMessageServerTime", Query.Direction.DESCENDING)
 
         val listSize = baseRequestModel.data!!.listOfFilter!!.size
         if (listSize > 0) {
             for (i in 0 until listSize) {
-                // Every filter, "createrGuid" included, becomes an equality clause with its raw
-                // value. A null key throws here.
-                sortedQuery =
+                // Every other filter becomes an equality clause with its raw value ("createrGuid"
+                // is the membership clause above). A null key throws here.
+                if (baseRequestModel.data!!.listOfFilter!![i].key != "createrGuid") sortedQuery =
                     sortedQuery.whereEqualTo(
                         baseRequestModel.data!!.listOfFilter!![i].key!!, baseRequestModel.data!!.listOfFilter!![i].value
                     )

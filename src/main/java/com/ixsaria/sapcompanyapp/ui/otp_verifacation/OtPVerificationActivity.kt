@@ -64,13 +64,14 @@ class OtPVerificationActivity : BaseActivity(), View.OnClickListener {
                 // this cast.
                 val userGuid = (output.data as UserProfileModel).userGuid
 
-                // The profile is saved only when the server returned a user guid.
+                // The profile and guid are saved only when the server returned a user guid.
                 if (userGuid.isNotEmpty()) {
                     Utility.saveObjTosharedPrefences(
                         activity,
                         getString(R.string.pref_user_profile),
                         output.data!!
                     )
+                    Utility.saveDataTosharedPrefences(this@OtPVerificationActivity, getString(R.string.pref_key_user_gui_id), userGuid)
                 }
                 // The forgot-password flow passes the entered OTP on to PasswordActivity and
                 // always goes there, whatever the guid.
@@ -102,11 +103,6 @@ class OtPVerificationActivity : BaseActivity(), View.OnClickListener {
                             LoginActivity::class.java, true
                         )
                     } else {
-                        Utility.saveDataTosharedPrefences(
-                            this@OtPVerificationActivity,
-                            getString(R.string.pref_key_user_gui_id),
-                            (output.data as UserProfileModel).userGuid
-                        )
                         launchActivity(
                             PasswordActivity::class.java, true
                         )

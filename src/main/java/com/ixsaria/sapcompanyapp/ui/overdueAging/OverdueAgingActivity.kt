@@ -162,14 +162,14 @@ class OverdueAgingActivity : BaseActivity(), View.OnClickListener, OnChartValueS
                     )
                 )
                 val userContactGuid = intent.getStringExtra("userContactGuid")
-                // The contact and financial-year ids are filled in only when the caller passed a
-                // non-blank userContactGuid. Otherwise the company and user guids from shared
-                // preferences are the only identifiers sent. fyGuid may still be null.
+                // The contact id is filled in only when the caller passed a non-blank
+                // userContactGuid (a person, not the team). The financial year is sent either
+                // way; fyGuid may still be null.
                 if (!userContactGuid.isNullOrBlank()) {
                     salesEmployeeFYDto.userContactsGuid = userContactGuid
-                    salesEmployeeFYDto.fyGuid = intent.getStringExtra("fyGuid")
                     wrapperStandardInput.data = salesEmployeeFYDto
                 }
+                salesEmployeeFYDto.fyGuid = intent.getStringExtra("fyGuid")
             }
             this.let {
                 // The activity is the lifecycle owner, so results arrive only while it is started

@@ -73,7 +73,7 @@ class PasswordViewModel : ViewModel() {
             msg = activity.getString(R.string.valid_password_format)
             Utility.showMessageAlert(activity, msg)
             return false
-        } else if (password.isNotEmpty() && confirmPassword.isNotEmpty() && (!password.equals(confirmPassword, ignoreCase = true))) {
+        } else if (password.isNotEmpty() && confirmPassword.isNotEmpty() && (!password.equals(confirmPassword))) {
             msg = activity.getString(R.string.valid_same_password)
             Utility.showMessageAlert(activity, msg)
             return false

@@ -511,6 +511,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
     private fun setProfileDataObserver() {
         getViewModel().initProfileData()
         getViewModel().getGetUpdatedUserData()?.observe(this) { response ->
+            // Hidden on every reply, so a refused save leaves the form usable.
+            dialog?.findViewById<RelativeLayout>(R.id.layout_popop_progress)?.visibility = View.GONE
             if (response.statusCode == ApiConstants.API_SUCCESS_CODE) {
                 profileModel = response.data
                 Utility.saveObjTosharedPrefences(
@@ -530,9 +532,6 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
 
                 ComapnaySapSingleton.mContext?.setUserProfilePic()
 
-                // The dialog reference is kept after dismiss, so its progress view can still be
-                // hidden.
-                dialog?.findViewById<RelativeLayout>(R.id.layout_popop_progress)?.visibility = View.GONE
                 toast(getString(R.string.succ_profile))
                 getViewModel().userProfileData = null
 
@@ -640,8 +639,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
         requestObj.userGuid =
             Utility.getDataFromsharedPrefences(requireContext(), getString(R.string.pref_key_user_gui_id))
 
-        // The host switches to its first tab right away, without waiting. The response still
-        // updates the stored list and hides the loader when it arrives.
+        // The host switches to its first tab once the response has updated the stored list; this
+        // fragment's observer would be gone after an earlier switch.
         getViewModel().callToGetFinancialYearList(requestObj, requireActivity().application)
             ?.observe(this@ProfileFragment) { response: Pair<Boolean, Any> ->
                 Utility.hideProgressPopup()
@@ -665,8 +664,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
                     }
 
                 }
+                (requireActivity() as HomeBottomMenuActivity).setHomeFirstFragment()
             }
-        (requireActivity() as HomeBottomMenuActivity).setHomeFirstFragment()
     }
 
     override fun getBindingVariable(): Int {

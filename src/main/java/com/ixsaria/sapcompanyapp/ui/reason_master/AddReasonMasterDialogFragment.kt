@@ -53,7 +53,7 @@ class AddReasonMasterDialogFragment(
     override fun onClick(v: View) {
         when (v.id) {
             R.id.iv_close -> dismiss()
-            R.id.btn_add -> {
+            R.id.btnAdd -> {
                 // Null or whitespace-only descriptions are rejected, and the dialog stays open.
                 if (dto.reasonDescription.isNullOrBlank()) {
                     Toast.makeText(

@@ -10,9 +10,11 @@ import android.os.Bundle
 import android.os.Environment
 import android.util.Log
 import android.view.View
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
@@ -22,13 +24,20 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.ixsaria.sapcompanyapp.R
 import com.ixsaria.sapcompanyapp.databinding.ActivityReceivaleFilterListBinding
+import com.ixsaria.sapcompanyapp.interfaces.OnReceivableCompleteListener
+import com.ixsaria.sapcompanyapp.interfaces.OnReceivableSortCallBack
+import com.ixsaria.sapcompanyapp.interfaces.OnSortFilterListener
 import com.ixsaria.sapcompanyapp.interfaces.onShareListners
 import com.ixsaria.sapcompanyapp.model.common_model.CommonSortFilterListModel
 import com.ixsaria.sapcompanyapp.model.receivable.CommonFilterModel
+import com.ixsaria.sapcompanyapp.model.receivable.CommonSortFilterWrapperModel
+import com.ixsaria.sapcompanyapp.model.receivable.ReceivableDashboardModel
 import com.ixsaria.sapcompanyapp.model.validate.WrapperStandardInput
+import com.ixsaria.sapcompanyapp.model.validate.WrapperStandardOutput
 import com.ixsaria.sapcompanyapp.ui.base_activity.BaseActivity
 import com.ixsaria.sapcompanyapp.ui.overdueAging.OnItemClick
 import com.ixsaria.sapcompanyapp.ui.receivable_role.recievable_timeline.ReceivableTimelineTabActivity
+import com.ixsaria.sapcompanyapp.ui.receivable_role.recievables.SortBottomDialogFragment
 import com.ixsaria.utility.ComapnaySapSingleton
 import com.ixsaria.utility.Constants
 import com.ixsaria.utility.DialogUtility
@@ -47,7 +56,7 @@ import java.io.Serializable
  * as the list is scrolled to its end.
  */
 class ReceiviableFilterListActivity : BaseActivity(), View.OnClickListener, OnItemClick,
-    onShareListners {
+    onShareListners, OnSortFilterListener, OnReceivableSortCallBack {
     /**
      * Class Variables
      */
@@ -68,6 +77,9 @@ class ReceiviableFilterListActivity : BaseActivity(), View.OnClickListener, OnIt
     //endregion
 
     private var filterType: Int = 0
+    /** Sort code (1-5) of the receivables sort sheet, and the customer name filter ("" = none). */
+    private var sortCheckedItem: Int = 1
+    private var customerName: String = ""
 
 
     /**
@@ -95,6 +107,10 @@ class ReceiviableFilterListActivity : BaseActivity(), View.OnClickListener, OnIt
 
         //region onclick listeners
         findViewById<View>(R.id.iv_back).setOnClickListener(this)
+        findViewById<View>(R.id.ll_sort).setOnClickListener(this)
+        findViewById<View>(R.id.ll_filter).setOnClickListener(this)
+        // ll_sort and ll_filter reach this screen's own sort and filter through the shared listener.
+        ComapnaySapSingleton.sortFilterCallbackListener = this
         //endregion
 
         //region setup rv
@@ -167,7 +183,7 @@ class ReceiviableFilterListActivity : BaseActivity(), View.OnClickListener, OnIt
             //endregion
 
             //region on collection Adv
-            R.id.lay_collection_adv -> {
+            R.id.card_view -> {
                 val intent = Intent(getActivity(), ReceivableTimelineTabActivity::class.java)
                 // The clicked view's tag must hold the row position as an Int, because it is used
                 // as the list index.
@@ -177,7 +193,7 @@ class ReceiviableFilterListActivity : BaseActivity(), View.OnClickListener, OnIt
             //endregion
 
             //region credit Note Amt
-            R.id.lay_credit_note_amt ->
+            R.id.iv_credit_amount ->
                 showTooltip(getActivity(),getString(R.string.credit_note_amount)+viewModel.list?.get(v.tag as Int)?.creditAmount,v)
             //endregion
 
@@ -243,14 +259,16 @@ class ReceiviableFilterListActivity : BaseActivity(), View.OnClickListener, OnIt
             model.key = "CollectionDueOn"
             model.value = filterType
             commonSortFilterListModel.listOfFilter?.add(model)
+            if (customerName.isNotEmpty())
+                commonSortFilterListModel.listOfFilter?.add(CommonFilterModel().apply { key = "customerName"; value = customerName })
 
-            // The contact and fy GUIDs are sent only when a non-blank contact GUID was passed.
-            // Otherwise the model keeps whatever values it already has.
+            // The contact GUID is sent only when a non-blank one was passed (a person, not the
+            // team). The chosen financial year is sent either way.
             var userContactsGuid:String? = intent.getStringExtra("userContactGuid")
             if(!userContactsGuid.isNullOrBlank()){
                 commonSortFilterListModel.userContactsGuid = userContactsGuid
-                commonSortFilterListModel.fyGuid = intent.getStringExtra("fyGuid")
             }
+            commonSortFilterListModel.fyGuid = intent.getStringExtra("fyGuid")
 
             val wrapperInput = WrapperStandardInput(commonSortFilterListModel)
             wrapperInput.companyGuid =
@@ -283,7 +301,11 @@ class ReceiviableFilterListActivity : BaseActivity(), View.OnClickListener, OnIt
                             loadMore = it.second.data!!.listOfInvoices!!.size == 10
                             binding.rvReceivale.adapter?.notifyDataSetChanged()
                         } else {
+                            // An empty first page (a refresh or filter with no match) drops the
+                            // rows shown so far.
                             if (commonSortFilterListModel.pageIndex == 1) {
+                                viewModel.list.clear()
+                                binding.rvReceivale.adapter?.notifyDataSetChanged()
                                 binding.txtNoRecords.visibility = View.VISIBLE
                             }
                         }
@@ -322,6 +344,34 @@ class ReceiviableFilterListActivity : BaseActivity(), View.OnClickListener, OnIt
             Utility.showToast(getActivity()!!, getString(R.string.no_attachment))
         else
             Utility.openFileFromUrl(getActivity()!!, receivableItem.attachmentUrl)
+    }
+
+    /** Sort opens the receivables sort sheet, filter asks for a customer name; both reload from page 1. */
+    override fun onSortFilterClick(callbackType: Int) {
+        if (callbackType == Constants.sortCallback) {
+            SortBottomDialogFragment(sortCheckedItem, CommonSortFilterWrapperModel(), this, object : OnReceivableCompleteListener {
+                override fun onResponseReceived(receivableModel: WrapperStandardOutput<ReceivableDashboardModel>) {}
+            }).show(supportFragmentManager, "receivable_sort")
+        } else {
+            val field = EditText(this)
+            field.hint = "Customer name"
+            field.setText(customerName)
+            AlertDialog.Builder(this).setView(field).setPositiveButton("Apply") { _, _ ->
+                customerName = field.text.toString().trim()
+                reload()
+            }.show()
+        }
+    }
+
+    override fun onClick(anyObj: Any?, checkedItem: Int, listener: OnReceivableCompleteListener) {
+        sortCheckedItem = checkedItem
+        commonSortFilterListModel.sortBy = (anyObj as CommonSortFilterWrapperModel).sortBY
+        reload()
+    }
+
+    private fun reload() {
+        commonSortFilterListModel.pageIndex = 1
+        callReceivableList(filterType.toString(), false)
     }
 
     override fun onShare(view: View) {

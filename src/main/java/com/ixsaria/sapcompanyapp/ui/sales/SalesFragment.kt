@@ -376,7 +376,7 @@ class SalesFragment : Fragment(), View.OnClickListener, OnSortFilterListener,
                     val intent = Intent(requireContext(), AddTargetActivity::class.java)
                     intent.putExtra("contactsGuid", salesList?.get(position)?.guid)
                     intent.putExtra("name", salesList?.get(position)?.name)
-                    intent.putExtra("guid", salesList?.get(position)?.customerGuid)
+                    intent.putExtra("guid", salesList?.get(position)?.salesEmployeeGuid)
                     intent.putExtra("fyGuid", viewModel.selectedYearGuid)
                     intent.putExtra("fyName", selectedFyName)
                     // Request code 1 is matched in onActivityResult to reload the list after a
@@ -395,7 +395,7 @@ class SalesFragment : Fragment(), View.OnClickListener, OnSortFilterListener,
                     val intent = Intent(requireContext(), AddTargetActivity::class.java)
                     intent.putExtra("contactsGuid", salesList?.get(position)?.guid)
                     intent.putExtra("name", salesList?.get(position)?.name)
-                    intent.putExtra("guid", salesList?.get(position)?.customerGuid)
+                    intent.putExtra("guid", salesList?.get(position)?.salesEmployeeGuid)
                     intent.putExtra("fyGuid", viewModel.selectedYearGuid)
                     intent.putExtra("fyName", selectedFyName)
                     startActivityForResult(intent, 1)

@@ -67,6 +67,12 @@ class SortBottomDialogFragment(sortCheckedItem:Int,commonSortModel: CommonSortFi
                 mCallBack?.onClick(commonSortFilterWrapperModel!!,checkedItem)
                 dismiss()
             }
+            R.id.rv_recently_added + 1->{
+                checkedItem = 3
+                commonSortFilterWrapperModel?.sortBy= getString(R.string.sort_value_recent_addedd)
+                mCallBack?.onClick(commonSortFilterWrapperModel!!,checkedItem)
+                dismiss()
+            }
 
         }
 

@@ -172,8 +172,8 @@ class SalesPersonStockConfiguraiton : BaseFragment<FragmentSalesPersonStockConfi
             R.id.btn_save -> {
                 changeConfiguraiton()
             }
-            R.id.sw_display_item -> {
-                // The switch tag is read as the row index into salesEmpList; a tag that is not an
+            R.id.checkboxSalesStock -> {
+                // The checkbox tag is read as the row index into salesEmpList; a tag that is not an
                 // Int throws.
                 val itemPosition = view.tag as Int
                 if (viewModel.salesEmpList[itemPosition].displayStockToSalesEmployee!!) {

@@ -53,7 +53,7 @@ class AddSourceMasterDialogFragment(private val viewModel: SourceMasterViewModel
                 dismiss()
             }
 
-            R.id.btn_add -> {
+            R.id.btnAdd -> {
                 // A null or blank description only shows a toast and keeps the dialog open, so no
                 // request is sent.
                 if(dto.sourceDescription.isNullOrBlank()){

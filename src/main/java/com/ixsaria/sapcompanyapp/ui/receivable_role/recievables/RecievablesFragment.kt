@@ -173,24 +173,24 @@ class RecievablesFragment : Fragment(), View.OnClickListener, OnSortFilterListen
     override fun onClick(v: View) {
         val invoiceList = mReceiableViewModel!!.invoiceList
         when (v.id) {
-            R.id.iv_sort -> if (ComapnaySapSingleton.sortFilterCallbackListener != null) {
+            R.id.lin_sort -> if (ComapnaySapSingleton.sortFilterCallbackListener != null) {
                 ComapnaySapSingleton.sortFilterCallbackListener!!.onSortFilterClick(Constants.sortCallback)
             }
-            R.id.iv_filter -> if (ComapnaySapSingleton.sortFilterCallbackListener != null) {
+            R.id.lin_filter -> if (ComapnaySapSingleton.sortFilterCallbackListener != null) {
                 ComapnaySapSingleton.sortFilterCallbackListener!!.onSortFilterClick(Constants.filterCallback)
             }
-            R.id.txtv_timeline -> {
+            R.id.card_view -> {
                 val intent = Intent(getActivity() as Context?, ReceivableTimelineTabActivity::class.java)
                 // Row views carry their adapter position in the tag.
                 val invoiceModel = invoiceList?.get(v.tag as Int)
                 intent.putExtra("receivable", invoiceModel as Serializable?)
                 startActivity(intent)
             }
-            R.id.txtv_payment_status -> {
+            R.id.iv_credit_amount -> {
                 val position = v.tag as Int
                 showTooltip(((requireActivity()) as Context), getString(R.string.credit_note_amount) + invoiceList?.get(position)?.creditAmount, v)
             }
-            R.id.attachment -> {
+            R.id.layout_download -> {
                 if (v.tag != null) {
                     val index = v.tag as Int
                     // An empty or null attachmentUrl shows a toast instead of opening a file.
@@ -201,9 +201,9 @@ class RecievablesFragment : Fragment(), View.OnClickListener, OnSortFilterListen
                     }
                 }
             }
-            // The due-date change is offered only when the saved GUID preference is non-empty.
+            // The due-date change is offered only when the logged-in user's GUID is stored.
             // Otherwise a toast is shown.
-            R.id.amount_payment_status -> if (Utility.getDataFromsharedPrefences((requireActivity() as Context), getString(R.string.pref_my_guid)) != "") {
+            R.id.btmn_change_date, R.id.lay_due_date -> if (Utility.getDataFromsharedPrefences((requireActivity() as Context), getString(R.string.pref_key_user_gui_id)) != "") {
                 if (v.tag != null) {
                     // Clicks are ignored while the ViewModel's isPopupClicked flag is set.
                     if (!mReceiableViewModel!!.isPopupClicked) {

@@ -148,12 +148,12 @@ class UserRoleDetailsFragment : BaseFragment<FragmentUserRoleDetailsBinding, Use
 
     /**
      * Appends to the list and never replaces it. An item is pre-marked when the selected role's
-     * menu list contains an equal model, so matching depends on MenuAccessbilityModel equality.
+     * menu list holds a menu with the same menuGuid.
      */
     fun updaeMenuAccesbilityList(dataList: ArrayList<MenuAccessbilityModel>){
         if(selectedUserDto?.listOfMenu != null && selectedUserDto?.listOfMenu!!.size >0){
         dataList.forEachIndexed { index, menuAccessbilityModel ->
-           if(selectedUserDto?.listOfMenu!!.contains(menuAccessbilityModel))
+           if(selectedUserDto?.listOfMenu!!.any { it.menuGuid == menuAccessbilityModel.menuGuid })
                dataList[index].isAccessbility = true
         }
             viewModel.menuAccessbilityList.addAll(dataList)
@@ -192,7 +192,7 @@ class UserRoleDetailsFragment : BaseFragment<FragmentUserRoleDetailsBinding, Use
                   }
                }
             }
-            R.id.iv_selected->{
+            R.id.checkboxAccesbility->{
                 // The view tag must hold the item's Int position, or the cast throws. The item's
                 // isAccessbility must be non-null.
                 val position = v.tag as Int

@@ -169,7 +169,7 @@ class UserRoleUsersListFragment : BaseFragment<FragmentUserRoleUsersListBinding,
 
     override fun onClick(view: View?) {
         when(view?.id) {
-            R.id.ivBack -> {
+            R.id.iv_back -> {
                 binding.linUserContactTypeSpinner.visibility = View.VISIBLE
                 binding.linUserContactSearchList.visibility = View.GONE
                 binding.linFinalView.visibility = View.VISIBLE
@@ -183,10 +183,9 @@ class UserRoleUsersListFragment : BaseFragment<FragmentUserRoleUsersListBinding,
                 binding.linFinalView.visibility = View.VISIBLE
                 hideShowListner?.hideShowSaveButton(true)
                 viewModel.userContactSearchList.clear()
-                viewModel.selectedUserReferenceType = null
             }
 
-            R.id.ivCancel -> {
+            R.id.img_remove_row -> {
                 // The cancel view's tag carries its position in the chips list.
                 var pos: Int = view.tag as Int
                 viewModel.userContactTypeListForChips.removeAt(pos)
@@ -195,7 +194,7 @@ class UserRoleUsersListFragment : BaseFragment<FragmentUserRoleUsersListBinding,
             R.id.linUserContactTypeSpinner -> {
                 listPopupWindow!!.show()
             }
-            R.id.relItem -> {
+            R.id.checkboxUserRoleContact -> {
                 // The row's tag carries the contact it shows.
                 val userModel = view.tag as UserContactTypeModel
                 // A contact can be picked only if no role is assigned to it yet

@@ -1,6 +1,5 @@
 package com.ixsaria.sapcompanyapp.webservices.remote.request
 
-import com.squareup.okhttp.Response
 import com.ixsaria.sapcompanyapp.model.common_model.CommonInfoModel
 import com.ixsaria.sapcompanyapp.model.common_model.CommonListModel
 import com.ixsaria.sapcompanyapp.model.common_model.CommonSortFilterListModel
@@ -712,7 +711,7 @@ interface RetrofitApiHelper {
     configure invoice overdue mail body
      */
     @POST("ForCompanyAppToConfigureInvoiceOverdueMailBody")
-    fun saveMailBody(@Body wrapperStandardInput: WrapperStandardInput<FieldModel>): Call<WrapperStandardOutput<Response>>
+    fun saveMailBody(@Body wrapperStandardInput: WrapperStandardInput<FieldModel>): Call<WrapperStandardOutput<Any>>
 
     /* Configuration Menu for Sales employee */
     @POST("ForCompanyAppToGetListOfSalesEmpStockVisibility")
