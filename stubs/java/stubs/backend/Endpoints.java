@@ -61,7 +61,7 @@ final class Endpoints {
         "ForCompanyAppToGetCustomerList read customers page sort=companyName",
         "ForCompanyAppToAddCustomerContactDetails save contacts page key=guid set=userType:Customer show=customers",
         "ForCompanyAppToInviteCustomer update contacts page key=guid set=enabled:@enabled show=customers",
-        "ForCompanyAppToInviteAllBasedOnType update contacts page all set=enabled:true",
+        "ForCompanyAppToInviteAllBasedOnType update contacts page all set=enabled:true by=userType",
         "ForCompanyAppToInviteUser update contacts page key=guid by=userType",
         "ForCompanyAppToEditContactDetails update contacts one key=guid",
         "ForCompanyAppToUpdateMobileNo update contacts text key=guid:userContactsGuId set=mobile:@updatedMobileNo",

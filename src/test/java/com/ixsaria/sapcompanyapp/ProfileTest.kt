@@ -84,7 +84,7 @@ class ProfileTest {
         edit.findViewById<View>(R.id.btn_submit).performClick()
         TestApp.await { !edit.isShowing }
 
-        val screen = profile(home)
+        val screen = home.supportFragmentManager.findFragmentById(R.id.frame_container)!!.requireView()
         assertEquals("alexandra@north.test", screen.findViewById<TextView>(R.id.txt_email).text.toString())
         assertEquals("Alexandra Admin", screen.findViewById<TextView>(R.id.txt_user_name).text.toString())
         val stored = Utility.getObjDataFromsharedPrefences(home, home.getString(R.string.pref_user_profile))

@@ -141,10 +141,7 @@ class TargetTypesTest {
         val name = form.findViewById<EditText>(R.id.et_name)
         TestApp.await { name.text.toString() == "Hammer sales" }
         name.setText("")
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        println("DBG name=[" + name.text + "] " + form.isFinishing)
         form.findViewById<View>(R.id.btnSave).performClick()
-        println("DBG after click " + form.isFinishing)
         val until = System.currentTimeMillis() + 1500
         TestApp.await { form.isFinishing || System.currentTimeMillis() > until }
         assertFalse(form.isFinishing)

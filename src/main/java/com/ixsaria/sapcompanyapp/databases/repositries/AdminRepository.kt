@@ -231,7 +231,7 @@ class AdminRepository : RetrofitAPICallBack {
             }
             // Task code 1 is the literal that getAdminData sends; enabling all or one replies with the
             // list too.
-            if (taskCode == 1) {
+            if (taskCode == 1 || taskCode == Constants.ENABLE_ALL_API_CALL || taskCode == Constants.ENABLE_SINGLE_API_CALL) {
                 try {
                     if (jsonResponse.body()!!.data != null) adminData.postValue(
                         jsonResponse.body() as WrapperStandardOutput<CommonListModel>

@@ -75,7 +75,7 @@ class SortBottomDialogFragment(
                 dismiss()
             }
 
-            R.id.rv_recently_added + 1 -> {
+            R.id.rv_recently_added -> {
                 checkedItem = 3
                 commonSortFilterWrapperModel?.sortBy = getString(R.string.sort_value_recent_addedd)
                 mCallBack?.onClick(commonSortFilterWrapperModel!!,checkedItem)

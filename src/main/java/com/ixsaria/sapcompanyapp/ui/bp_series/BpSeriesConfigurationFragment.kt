@@ -27,7 +27,8 @@ class BpSeriesConfigurationFragment : BaseFragment<BpSereasConfigurationFragment
     private var loadMore:Boolean = false
     private var inputObjectForBpSeriesModel: BpSeriesConfigModel? = null
     /**
-     * -1 means no row has been picked; otherwise it is the row index taken from the radio button's tag.
+     * -1 means no row has been picked; otherwise it is the row index taken from the radio
+     * button's tag.
      */
     private var selectedItemPosition: Int = -1
 

@@ -240,7 +240,7 @@ class CustomersFragment : Fragment(), View.OnClickListener, OnSortFilterListener
                 enableListPosition = customerListClickedPosition
                 showAddContactPopup(singleItemModel)
             }
-            R.id.tv_view -> if (!viewModel.isEditPopupClicked) {
+            R.id.card_view -> if (!viewModel.isEditPopupClicked) {
                 customerListClickedPosition = v.tag as Int
                 val listOfContacts = customerList!![customerListClickedPosition].listOfContacts
                 if (listOfContacts != null && listOfContacts.size != 0) {

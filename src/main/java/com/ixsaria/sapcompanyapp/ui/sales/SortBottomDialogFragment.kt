@@ -67,7 +67,7 @@ class SortBottomDialogFragment(sortCheckedItem:Int,commonSortModel: CommonSortFi
                 mCallBack?.onClick(commonSortFilterWrapperModel!!,checkedItem)
                 dismiss()
             }
-            R.id.rv_recently_added + 1->{
+            R.id.rv_recently_added->{
                 checkedItem = 3
                 commonSortFilterWrapperModel?.sortBy= getString(R.string.sort_value_recent_addedd)
                 mCallBack?.onClick(commonSortFilterWrapperModel!!,checkedItem)

@@ -1,0 +1,275 @@
+package com.ixsaria.sapcompanyapp
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixsaria.sapcompanyapp.ui.addTarget.AddTargetActivity
+import com.ixsaria.sapcompanyapp.ui.admin.AdminFragment
+import com.ixsaria.sapcompanyapp.ui.home.HomeBottomMenuActivity
+import com.ixsaria.sapcompanyapp.ui.sales.SalesFragment
+import com.ixsaria.sapcompanyapp.ui.settings.SettingsFragment
+import com.ixsaria.sapcompanyapp.webservices.remote.request.RetrofitBuilder
+import com.ixsaria.utility.ComapnaySapSingleton
+import com.ixsaria.utility.Utility
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendServer
+import java.time.Duration
+
+/** JOB 21-24: the Sales tab, a sales person's targets, Settings -> Admin users and their roles. */
+@RunWith(RobolectricTestRunner::class)
+class SalesTeamTest {
+    private val server: BackendServer = TestApp.backend("people.json")
+    private lateinit var home: HomeBottomMenuActivity
+
+    /** App statics outlive a test in this JVM: a progress popup still open, the first Home's fragment manager. */
+    @After
+    fun closeAppState() {
+        Utility.hideProgressPopup()
+        ComapnaySapSingleton.setFragmentManagerNull()
+    }
+
+    private fun <T : Fragment> shown(cls: Class<T>): T {
+        TestApp.await { cls.isInstance(home.supportFragmentManager.findFragmentById(R.id.frame_container)) }
+        return cls.cast(home.supportFragmentManager.findFragmentById(R.id.frame_container))!!
+    }
+
+    private fun list(id: Int): RecyclerView {
+        val list = home.findViewById<RecyclerView>(id)
+        TestApp.await { (list.adapter?.itemCount ?: 0) > 0 }
+        return list
+    }
+
+    private fun openSales(): RecyclerView {
+        home = TestApp.home("people.json")
+        home.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_sales
+        shown(SalesFragment::class.java)
+        return list(R.id.recycleview_sales)
+    }
+
+    private fun openAdmin(): RecyclerView {
+        home = TestApp.home("people.json")
+        home.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.nav_settings
+        shown(SettingsFragment::class.java).requireView().findViewById<View>(R.id.lin_admin).performClick()
+        shown(AdminFragment::class.java)
+        return list(R.id.recycleview_admin)
+    }
+
+    private fun row(rv: RecyclerView, pos: Int, id: Int): View {
+        rv.scrollToPosition(pos)
+        TestApp.await { rv.findViewHolderForAdapterPosition(pos) != null }
+        return rv.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById(id)
+    }
+
+    private fun texts(rv: RecyclerView, id: Int) = (0 until rv.adapter!!.itemCount).map { (row(rv, it, id) as TextView).text.toString() }
+
+    private fun contact(guid: String) = server.records("contacts").map { it.asJsonObject }.first { it["guid"].asString == guid }
+
+    /** Lets the screen settle: layout passes, posted work, sheets opening. */
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+
+    private fun yes() {
+        val alert = ShadowAlertDialog.getLatestAlertDialog()
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestApp.await { !alert.isShowing }
+    }
+
+    private fun sortBy(option: Int) {
+        TestApp.await { ComapnaySapSingleton.fragmentManager!!.findFragmentByTag("add_photo_dialog_fragment")?.view != null }
+        ComapnaySapSingleton.fragmentManager!!.findFragmentByTag("add_photo_dialog_fragment")!!.requireView().findViewById<View>(option).performClick()
+    }
+
+    private fun changeMobile(mobile: String) {
+        TestApp.await { home.supportFragmentManager.findFragmentByTag("edit_mobile_dialog_fragment")?.view != null }
+        val sheet = home.supportFragmentManager.findFragmentByTag("edit_mobile_dialog_fragment")!!.requireView()
+        sheet.findViewById<EditText>(R.id.mobileAET).setText(mobile)
+        sheet.findViewById<View>(R.id.saveBTN).performClick()
+    }
+
+    private fun openTargets(rv: RecyclerView, pos: Int, button: Int): AddTargetActivity {
+        row(rv, pos, button).performClick()
+        val targets = TestApp.open<AddTargetActivity>(TestApp.nextScreen(home))
+        // Its three requests run one after another; the screen is ready once none is left.
+        val http = RetrofitBuilder.client!!.callFactory() as OkHttpClient
+        TestApp.await { http.dispatcher.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle }
+        return targets
+    }
+
+    private fun salesEmpTarget(salesEmpGuid: String) =
+        server.records("salesEmpTargets").map { it.asJsonObject }.single { it["salesEmpGuid"].asString == salesEmpGuid }
+
+    @Test
+    @Config(qualifiers = "h640dp") // a phone's height: the filter sheet's name field lies below 470dp
+    fun salesTeamSortsAndFiltersByASearchedName() {
+        val sales = openSales()
+        assertEquals(listOf("Sam Seller", "Robin Rep"), texts(sales, R.id.tv_cust_name))
+        home.findViewById<View>(R.id.layout_sort).performClick()
+        sortBy(R.id.rv_recently_added)
+        TestApp.await { texts(sales, R.id.tv_cust_name) == listOf("Robin Rep", "Sam Seller") }
+
+        home.findViewById<View>(R.id.layout_filter).performClick()
+        val filter = ShadowDialog.getLatestDialog()
+        val name = filter.findViewById<AutoCompleteTextView>(R.id.av_sales)
+        idle()
+        name.requestFocus()
+        name.setText("rob")
+        TestApp.await { name.adapter?.count == 1 }
+        name.onItemClickListener.onItemClick(null, null, 0, 0)
+        filter.findViewById<View>(R.id.btnApply).performClick()
+        TestApp.await { texts(sales, R.id.tv_cust_name) == listOf("Robin Rep") }
+    }
+
+    @Test
+    fun salesPersonMobileIsChangedThenAllAreEnabledAndOneDisabled() {
+        val sales = openSales()
+        row(sales, 1, R.id.editMobileAIV).performClick()
+        changeMobile("5550200777")
+        TestApp.await { contact("sp-2")["mobile"].asString == "5550200777" }
+        TestApp.await { texts(sales, R.id.tv_mobile) == listOf("5550200200", "5550200777") }
+
+        home.findViewById<View>(R.id.layout_enable_all).performClick()
+        yes()
+        TestApp.await { contact("sp-2")["enabled"].asBoolean }
+        TestApp.await { home.findViewById<TextView>(R.id.tv_enabled_counts).text.toString() == "2" }
+        assertEquals(listOf("Sam Seller", "Robin Rep"), texts(sales, R.id.tv_cust_name))
+        assertTrue(!contact("cc-2")["enabled"].asBoolean)
+
+        row(sales, 0, R.id.iv_status).performClick()
+        yes()
+        TestApp.await { !contact("sp-1")["enabled"].asBoolean }
+        TestApp.await { home.findViewById<TextView>(R.id.tv_enabled_counts).text.toString() == "1" }
+    }
+
+    @Test
+    fun targetAddedForASalesPersonIsSavedForTheYear() {
+        val targets = openTargets(openSales(), 1, R.id.tv_add_target)
+        targets.findViewById<View>(R.id.btn_add_target).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<Spinner>(R.id.spTargetType).setSelection(1)
+        idle()
+        dialog.findViewById<EditText>(R.id.et_amount).setText("1200")
+        dialog.findViewById<View>(R.id.switchTime).performClick()
+        dialog.findViewById<View>(R.id.rv_order).performClick()
+        dialog.findViewById<View>(R.id.btnAdd).performClick()
+        val rows = targets.findViewById<RecyclerView>(R.id.rvCustomTargets)
+        TestApp.await { rows.adapter!!.itemCount == 1 }
+        assertEquals("Hammer sales", (row(rows, 0, R.id.tvTargetName) as TextView).text.toString())
+
+        targets.findViewById<EditText>(R.id.tvAmount).setText("1200")
+        targets.findViewById<View>(R.id.rb_invoice).performClick()
+        targets.findViewById<View>(R.id.btn_save).performClick()
+        TestApp.await { targets.isFinishing }
+        val saved = salesEmpTarget("sp-2")
+        assertEquals("fy-2024", saved["fyGuid"].asString)
+        assertEquals(2, saved["salesEmpTargetBasedOn"].asInt)
+        val detail = saved["listOfSalesEmpTargetDetails"].asJsonArray.single().asJsonObject
+        assertEquals("st-1", detail["salesTargetGuid"].asString)
+        assertEquals(1, detail["salesEmpTargetDetailsBasedOn"].asInt)
+        assertEquals(listOf(300.0, 300.0, 300.0, 300.0), detail["listOfSalesEmpTargetDetailsBreakup"].asJsonArray.map { it.asJsonObject["value"].asDouble })
+    }
+
+    @Test
+    fun savedTargetsAreEditedAndDeletedAndKeepTheirUnit() {
+        val targets = openTargets(openSales(), 0, R.id.tv_edit_target)
+        val rows = targets.findViewById<RecyclerView>(R.id.rvCustomTargets)
+        TestApp.await { rows.adapter!!.itemCount == 3 }
+
+        row(rows, 2, R.id.relOptions).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvDeleteTarget).performClick()
+        TestApp.await { rows.adapter!!.itemCount == 2 }
+
+        row(rows, 1, R.id.relOptions).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvEditTarget).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        idle()
+        assertEquals("800.00", dialog.findViewById<EditText>(R.id.et_amount).text.toString())
+        dialog.findViewById<View>(R.id.rv_order).performClick()
+        dialog.findViewById<View>(R.id.btnAdd).performClick()
+        TestApp.await { !dialog.isShowing }
+
+        targets.findViewById<View>(R.id.btn_save).performClick()
+        TestApp.await { targets.isFinishing }
+        val details = salesEmpTarget("sp-1")["listOfSalesEmpTargetDetails"].asJsonArray.map { it.asJsonObject }
+        assertEquals(listOf("setd-1", "setd-2"), details.map { it["salesEmpTargetDetailsGuid"].asString })
+        assertEquals("Quantity", details[0]["targetType"].asString)
+        assertEquals(1, details[1]["salesEmpTargetDetailsBasedOn"].asInt)
+    }
+
+    @Test
+    fun targetWhoseBreakUpDoesNotAddUpIsRefused() {
+        val targets = openTargets(openSales(), 1, R.id.tv_add_target)
+        targets.findViewById<View>(R.id.btn_add_target).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<Spinner>(R.id.spTargetType).setSelection(1)
+        idle()
+        dialog.findViewById<EditText>(R.id.et_amount).setText("1000")
+        dialog.findViewById<View>(R.id.switchTime).performClick()
+        dialog.findViewById<View>(R.id.rv_order).performClick()
+        val quarters = dialog.findViewById<RecyclerView>(R.id.rcv_month)
+        (row(quarters, 0, R.id.et_amount) as EditText).setText("400")
+        idle()
+        dialog.findViewById<View>(R.id.btnAdd).performClick()
+        assertEquals("Enter valid amount", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        yes()
+        assertTrue(dialog.isShowing)
+        assertEquals(0, targets.findViewById<RecyclerView>(R.id.rvCustomTargets).adapter?.itemCount ?: 0)
+    }
+
+    @Test
+    fun adminUsersMobileEnableSortAndFilter() {
+        val admins = openAdmin()
+        assertEquals(listOf("Alex Admin", "Pat Newcomer"), texts(admins, R.id.tv_company_name))
+        row(admins, 1, R.id.editMobileAIV).performClick()
+        changeMobile("5550100777")
+        TestApp.await { contact("contact-admin-2")["mobile"].asString == "5550100777" }
+
+        TestApp.await { texts(admins, R.id.tv_cust_name)[1] == "5550100777" }
+        row(admins, 1, R.id.iv_status).performClick()
+        yes()
+        TestApp.await { contact("contact-admin-2")["enabled"].asBoolean }
+        TestApp.await { home.findViewById<TextView>(R.id.tv_enabled_counts).text.toString() == "2" }
+
+        shown(AdminFragment::class.java).requireView().findViewById<View>(R.id.layout_sort).performClick()
+        sortBy(R.id.rv_recently_added)
+        TestApp.await { texts(admins, R.id.tv_company_name) == listOf("Pat Newcomer", "Alex Admin") }
+        shown(AdminFragment::class.java).requireView().findViewById<View>(R.id.layout_filter).performClick()
+        val filter = ShadowDialog.getLatestDialog()
+        filter.findViewById<View>(R.id.rb_status_active).performClick()
+        filter.findViewById<View>(R.id.btn_apply_filter).performClick()
+        TestApp.await { texts(admins, R.id.tv_company_name) == listOf("Alex Admin") }
+    }
+
+    @Test
+    fun adminRoleIsChangedAndTheListKeepsItsOwnFilter() {
+        val admins = openAdmin()
+        row(admins, 1, R.id.layRole).performClick()
+        val roles = shown(AdminFragment::class.java).childFragmentManager
+        TestApp.await { roles.findFragmentByTag("role")?.view != null }
+        val sheet = roles.findFragmentByTag("role")!!.requireView()
+        row(sheet.findViewById(R.id.rvRole), 1, R.id.rvRoleName).performClick()
+        sheet.findViewById<View>(R.id.btnSubmit).performClick()
+        TestApp.await { contact("contact-admin-2")["roleName"].asString == "Collector" }
+        TestApp.await { texts(admins, R.id.tvRoleValue)[1] == "Collector" }
+
+        shown(AdminFragment::class.java).requireView().findViewById<View>(R.id.layout_sort).performClick()
+        sortBy(R.id.rv_recently_added)
+        TestApp.await { texts(admins, R.id.tv_company_name) == listOf("Pat Newcomer", "Alex Admin") }
+    }
+}
