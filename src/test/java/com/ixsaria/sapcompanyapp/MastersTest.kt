@@ -191,10 +191,11 @@ class MastersTest {
         assertEquals(1, record("items", "itemGuid", "item-1").getAsJsonArray("listOfAttachment").size())
 
         shadowOf(home).receiveResult(opened, shadowOf(images).resultCode, shadowOf(images).resultIntent)
-        TestApp.await { list.adapter!!.itemCount == 2 }
-        list.row(0).findViewById<View>(R.id.tvEdit).performClick()
-        val reopened = TestApp.open<AddImagesActivity>(TestApp.nextScreen(home))
-        assertEquals(2, reopened.findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount)
+        // The reload's reply and a next page's may land in either order: reopen until the saved image shows.
+        TestApp.await {
+            list.row(0).findViewById<View>(R.id.tvEdit).performClick()
+            TestApp.open<AddImagesActivity>(TestApp.nextScreen(home)).findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount == 2
+        }
     }
 
     @Test
