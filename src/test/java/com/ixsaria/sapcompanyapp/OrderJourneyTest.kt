@@ -137,6 +137,21 @@ class OrderJourneyTest {
     }
 
     @Test
+    fun filterBySoNumberNarrowsList() {
+        channel("PO-A").also { db.collection(FireBaseCollection.fChatChannels).document(it.chatThreadGuid!!).update(mapOf("soNo" to "4711")) }
+        channel("PO-B").also { db.collection(FireBaseCollection.fChatChannels).document(it.chatThreadGuid!!).update(mapOf("soNo" to "4712")) }
+        val f = orderJourney()
+        TestApp.await { f.firbaseChatList.size == 2 }
+        f.requireView().findViewById<View>(R.id.linFilterOrdersChat).performClick()
+        lateinit var sheet: FilterFirebaseOrderBottomSheet
+        TestApp.await { f.childFragmentManager.fragments.filterIsInstance<FilterFirebaseOrderBottomSheet>().firstOrNull()?.also { sheet = it }?.view != null }
+        sheet.requireView().findViewById<EditText>(R.id.etSearchSO).setText(" 4711 ")
+        sheet.requireView().findViewById<View>(R.id.btn_save).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("PO-A"), rows(f))
+    }
+
+    @Test
     fun chatShowsMessagesResetsUnreadAndSendsText() {
         val order = channel("PO-7")
         post(order, "Order placed")

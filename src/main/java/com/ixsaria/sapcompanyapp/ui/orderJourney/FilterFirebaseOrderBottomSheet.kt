@@ -365,6 +365,12 @@ class FilterFirebaseOrderBottomSheet(
                     model.value = filterModel.poRefNo?.trim().toString().lowercase(Locale.getDefault())
                     commonFilter.add(model)
                 }
+                if (!filterModel.soNo.isNullOrBlank()) {
+                    var model = CommonFilterModel()
+                    model.key = "soNo"
+                    model.value = filterModel.soNo.trim()
+                    commonFilter.add(model)
+                }
                 if (!filterModel.branchName.isNullOrBlank()) {
                     var model = CommonFilterModel()
                     model.key = "branchName"
