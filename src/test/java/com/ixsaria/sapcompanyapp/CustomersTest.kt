@@ -71,9 +71,14 @@ class CustomersTest {
         return popup
     }
 
-    private fun openContacts(pos: Int): RecyclerView {
+    /** The reload after a change has closed the open popup. */
+    private fun awaitPopupClosed() {
         val customers = ViewModelProvider(home.supportFragmentManager.findFragmentById(R.id.frame_container)!!)[CustomerViewModel::class.java]
         TestApp.await { !customers.isEditPopupClicked }
+    }
+
+    private fun openContacts(pos: Int): RecyclerView {
+        awaitPopupClosed()
         row(list, pos, R.id.card_view).performClick()
         return ShadowDialog.getLatestDialog().findViewById(R.id.recycleview_contact_list)
     }
@@ -143,11 +148,12 @@ class CustomersTest {
         row(contacts, 0, R.id.iv_status_enable).performClick()
         yes()
         TestApp.await { !contact("cc-1")["enabled"].asBoolean }
+        awaitPopupClosed()
 
         home.findViewById<View>(R.id.layout_enable_all).performClick()
         yes()
-        TestApp.await { contact("cc-3")["enabled"].asBoolean && contact("cc-1")["enabled"].asBoolean }
         TestApp.await { home.findViewById<TextView>(R.id.tv_enabled_counts).text.toString() == "3" }
+        assertTrue(contact("cc-3")["enabled"].asBoolean && contact("cc-1")["enabled"].asBoolean)
     }
 
     @Test
