@@ -1,7 +1,6 @@
 package com.ixsaria.sapcompanyapp
 
 import android.app.Dialog
-import android.content.DialogInterface
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -56,12 +55,6 @@ class CustomersTest {
     private fun names() = (0 until list.adapter!!.itemCount).map { (row(list, it, R.id.tv_company_name) as TextView).text.toString() }
 
     private fun contact(guid: String) = server.records("contacts").map { it.asJsonObject }.first { it["guid"].asString == guid }
-
-    private fun yes() {
-        val alert = ShadowAlertDialog.getLatestAlertDialog()
-        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        TestApp.await { !alert.isShowing }
-    }
 
     private fun addContact(name: String, mobile: String, email: String, popup: Dialog = ShadowDialog.getLatestDialog()): Dialog {
         popup.findViewById<EditText>(R.id.et_name).setText(name)
@@ -129,7 +122,7 @@ class CustomersTest {
             Triple("5550300399", "noel-at-cedar", R.string.valid_contact_valid_email))) {
             addContact("Noel New", mobile, email, popup)
             assertEquals(home.getString(message), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
-            yes()
+            TestApp.yes()
             assertTrue(popup.isShowing)
         }
         assertEquals(7, server.records("contacts").size())
@@ -146,12 +139,12 @@ class CustomersTest {
 
         contacts = openContacts(1)
         row(contacts, 0, R.id.iv_status_enable).performClick()
-        yes()
+        TestApp.yes()
         TestApp.await { !contact("cc-1")["enabled"].asBoolean }
         awaitPopupClosed()
 
         home.findViewById<View>(R.id.layout_enable_all).performClick()
-        yes()
+        TestApp.yes()
         TestApp.await { home.findViewById<TextView>(R.id.tv_enabled_counts).text.toString() == "3" }
         assertTrue(contact("cc-3")["enabled"].asBoolean && contact("cc-1")["enabled"].asBoolean)
     }
@@ -162,7 +155,7 @@ class CustomersTest {
         home.findViewById<NestedScrollView>(R.id.nested_scroll_view).scrollTo(0, 10000)
         TestApp.await { list.adapter!!.itemCount == 3 }
         row(list, 2, R.id.iv_status).performClick()
-        yes()
+        TestApp.yes()
         TestApp.await { contact("cc-3")["enabled"].asBoolean }
     }
 

@@ -1,6 +1,5 @@
 package com.ixsaria.sapcompanyapp
 
-import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -85,12 +84,6 @@ class SalesTeamTest {
     /** Lets the screen settle: layout passes, posted work, sheets opening. */
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 
-    private fun yes() {
-        val alert = ShadowAlertDialog.getLatestAlertDialog()
-        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        TestApp.await { !alert.isShowing }
-    }
-
     private fun sortBy(option: Int) {
         TestApp.await { ComapnaySapSingleton.fragmentManager!!.findFragmentByTag("add_photo_dialog_fragment")?.view != null }
         ComapnaySapSingleton.fragmentManager!!.findFragmentByTag("add_photo_dialog_fragment")!!.requireView().findViewById<View>(option).performClick()
@@ -145,14 +138,14 @@ class SalesTeamTest {
         TestApp.await { texts(sales, R.id.tv_mobile) == listOf("5550200200", "5550200777") }
 
         home.findViewById<View>(R.id.layout_enable_all).performClick()
-        yes()
+        TestApp.yes()
         TestApp.await { contact("sp-2")["enabled"].asBoolean }
         TestApp.await { home.findViewById<TextView>(R.id.tv_enabled_counts).text.toString() == "2" }
         assertEquals(listOf("Sam Seller", "Robin Rep"), texts(sales, R.id.tv_cust_name))
         assertTrue(!contact("cc-2")["enabled"].asBoolean)
 
         row(sales, 0, R.id.iv_status).performClick()
-        yes()
+        TestApp.yes()
         TestApp.await { !contact("sp-1")["enabled"].asBoolean }
         TestApp.await { home.findViewById<TextView>(R.id.tv_enabled_counts).text.toString() == "1" }
     }
@@ -227,7 +220,7 @@ class SalesTeamTest {
         idle()
         dialog.findViewById<View>(R.id.btnAdd).performClick()
         assertEquals("Enter valid amount", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
-        yes()
+        TestApp.yes()
         assertTrue(dialog.isShowing)
         assertEquals(0, targets.findViewById<RecyclerView>(R.id.rvCustomTargets).adapter?.itemCount ?: 0)
     }
@@ -242,7 +235,7 @@ class SalesTeamTest {
 
         TestApp.await { texts(admins, R.id.tv_cust_name)[1] == "5550100777" }
         row(admins, 1, R.id.iv_status).performClick()
-        yes()
+        TestApp.yes()
         TestApp.await { contact("contact-admin-2")["enabled"].asBoolean }
         TestApp.await { home.findViewById<TextView>(R.id.tv_enabled_counts).text.toString() == "2" }
 

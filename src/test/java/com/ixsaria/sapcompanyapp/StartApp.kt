@@ -23,7 +23,7 @@ class StartApp {
 
     @Test
     fun start() {
-        TestApp.backendWith(java.io.File("stubs/data/sample.json").readText())
+        TestApp.backend()
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
         val next = shadowOf(activity).nextStartedActivity

@@ -1,6 +1,7 @@
 package com.ixsaria.sapcompanyapp
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
@@ -9,6 +10,7 @@ import com.ixsaria.sapcompanyapp.ui.login.LoginActivity
 import com.ixsaria.sapcompanyapp.webservices.remote.request.RetrofitBuilder
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import stubs.backend.BackendServer
 import java.time.Duration
 
@@ -16,9 +18,9 @@ import java.time.Duration
 object TestApp {
     private var server: BackendServer? = null
 
-    /** Starts the stand-in backend once per run, points the app at it and loads [dataFile] from the test resources. */
-    fun backend(dataFile: String = "backend.json"): BackendServer =
-        backendWith(TestApp::class.java.getResource("/$dataFile")!!.readText())
+    /** Starts the stand-in backend once per run, points the app at it and loads [dataFile] from the test resources (by default the sample data). */
+    fun backend(dataFile: String? = null): BackendServer =
+        backendWith(dataFile?.let { TestApp::class.java.getResource("/$it")!!.readText() } ?: java.io.File("stubs/data/sample.json").readText())
 
     /** The same, with the data given as JSON text. */
     fun backendWith(json: String): BackendServer {
@@ -46,6 +48,13 @@ object TestApp {
         }
     }
 
+    /** Answers Yes on the latest alert and waits until it has closed. */
+    fun yes() {
+        val alert = ShadowAlertDialog.getLatestAlertDialog()
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await { !alert.isShowing }
+    }
+
     /** The screen [activity] asks to open next, once it has asked. */
     fun nextScreen(activity: Activity): Intent {
         await { shadowOf(activity).peekNextStartedActivity() != null }
@@ -62,7 +71,7 @@ object TestApp {
     }
 
     /** Logs in as the sample admin on [dataFile]'s backend and opens the Home screen that login leads to. */
-    fun home(dataFile: String = "backend.json", userCode: String = "5550100100", password: String = "demo1234"): HomeBottomMenuActivity {
+    fun home(dataFile: String? = null, userCode: String = "5550100100", password: String = "demo1234"): HomeBottomMenuActivity {
         backend(dataFile)
         return open(nextScreen(login(userCode, password)))
     }
