@@ -64,14 +64,9 @@ class CustomersTest {
         return popup
     }
 
-    /** The reload after a change has closed the open popup. */
-    private fun awaitPopupClosed() {
+    private fun openContacts(pos: Int): RecyclerView {
         val customers = ViewModelProvider(home.supportFragmentManager.findFragmentById(R.id.frame_container)!!)[CustomerViewModel::class.java]
         TestApp.await { !customers.isEditPopupClicked }
-    }
-
-    private fun openContacts(pos: Int): RecyclerView {
-        awaitPopupClosed()
         row(list, pos, R.id.card_view).performClick()
         return ShadowDialog.getLatestDialog().findViewById(R.id.recycleview_contact_list)
     }
@@ -141,7 +136,8 @@ class CustomersTest {
         row(contacts, 0, R.id.iv_status_enable).performClick()
         TestApp.yes()
         TestApp.await { !contact("cc-1")["enabled"].asBoolean }
-        awaitPopupClosed()
+        // The list reloads that the change asks for have been shown: none is still on its way.
+        TestApp.awaitSettled()
 
         home.findViewById<View>(R.id.layout_enable_all).performClick()
         TestApp.yes()

@@ -8,6 +8,7 @@ import android.widget.EditText
 import com.ixsaria.sapcompanyapp.ui.home.HomeBottomMenuActivity
 import com.ixsaria.sapcompanyapp.ui.login.LoginActivity
 import com.ixsaria.sapcompanyapp.webservices.remote.request.RetrofitBuilder
+import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -46,6 +47,12 @@ object TestApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
+    }
+
+    /** Waits until the app has no backend request on its way and nothing left to run on the main thread. */
+    fun awaitSettled() = await {
+        (RetrofitBuilder.client!!.callFactory() as OkHttpClient).dispatcher.runningCallsCount() == 0 &&
+            shadowOf(Looper.getMainLooper()).isIdle
     }
 
     /** Answers Yes on the latest alert and waits until it has closed. */
