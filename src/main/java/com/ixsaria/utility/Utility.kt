@@ -119,8 +119,8 @@ class Utility {
                     )
                     val text = view.findViewById<TextView>(android.R.id.message)
                     text.setTextColor(ContextCompat.getColor(mContext, R.color.white_color))
-                    toast1.show()
                 }
+                toast1.show()
                 val h = Handler()
                 // The toast is cancelled after 2000 ms, shorter than LENGTH_LONG.
                 h.postDelayed(Runnable { toast1.cancel() }, 2000)

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
 
@@ -85,7 +86,8 @@ class LoginTest {
         val wrong = TestApp.login("5550100100", "wrong1234")
         val reply = ViewModelProvider(wrong).get(LoginViewModel::class.java).getLoginResponseData()
         TestApp.await { reply.value != null }
-        assertEquals("Invalid user code or password", reply.value!!.statusMessage)
+        TestApp.await { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Invalid user code or password", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(wrong).nextStartedActivity)
         assertEquals("", pref(wrong, R.string.access_token))
     }

@@ -116,8 +116,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
         this.let {
             val toast: Toast = Toast.makeText(this, string, Toast.LENGTH_LONG)
             val view: View? = toast.view
-            // The toast is shown only when it has a default view to tint. The cancel below is
-            // scheduled either way.
+            // The toast is tinted when it has a default view, and shown either way.
             if (view != null) {
                 val text = view.findViewById<TextView>(android.R.id.message)
                 view.background.setColorFilter(
@@ -128,8 +127,8 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
                     ), PorterDuff.Mode.SRC_IN
                 )
                 text.setTextColor(ContextCompat.getColor(this, R.color.white_color))
-                toast.show()
             }
+            toast.show()
             // Handler() binds to the calling thread's looper, so this must run on a looper thread.
             // Cancelling at 2000 ms cuts LENGTH_LONG short to about 2 seconds.
             val handler = Handler()

@@ -24,18 +24,18 @@ abstract class BaseViewModel<N>(application: Application) : AndroidViewModel(app
         val toast = Toast.makeText(app, message, Toast.LENGTH_LONG)
         if (toast != null) {
             val view = toast.view
-            // show() is reached only when the toast exposes a view that can be restyled.
+            // The toast is restyled when it exposes a view, and shown either way.
             if (view != null) {
                 view.background.setColorFilter(ResourcesCompat.getColor(view.resources, R.color.colorPrimary, null), PorterDuff.Mode.SRC_IN)
                 val textView = view.findViewById(android.R.id.message) as TextView
                 textView.setTextColor(ContextCompat.getColor(app, R.color.white_color))
-                toast.show()
             }
+            toast.show()
 
             // Handler() binds to the calling thread's looper, so toast() must run on a looper
             // thread such as main.
             val handler = Handler()
-            // The toast is cancelled after 2000 ms whether or not it was shown, so it stays up at
+            // The toast is cancelled after 2000 ms, so it stays up at
             // most two seconds instead of the full long duration.
             handler.postDelayed(Runnable { toast.cancel() }, 2000)
         }

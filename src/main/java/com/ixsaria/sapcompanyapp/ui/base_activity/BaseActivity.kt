@@ -131,8 +131,7 @@ abstract class BaseActivity : AppCompatActivity() {
         @SuppressLint("ShowToast")
         val toast = Toast.makeText(context, string, Toast.LENGTH_LONG)
         if (toast != null) {
-            // The toast is shown only when it has a view. If view is null, show() is never called
-            // and only the delayed cancel runs.
+            // The toast is coloured when it has a view, and shown either way.
             toast.view?.let {
 
                 it.background
@@ -143,8 +142,8 @@ abstract class BaseActivity : AppCompatActivity() {
 
                 val text = it.findViewById<View>(android.R.id.message) as TextView
                 text.setTextColor(ContextCompat.getColor(context, R.color.white_color))
-                toast.show()
             }
+            toast.show()
             // Cancels after 2 seconds, which cuts LENGTH_LONG short.
             Handler().postDelayed({ toast.cancel() }, 2000)
         }
