@@ -37,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 import java.io.File
 import java.time.Duration
@@ -218,6 +219,9 @@ class MastersTest {
         val list = screen.findViewById<RecyclerView>(R.id.rv_item_groups)
         TestApp.await { list.adapter!!.itemCount == 3 && list.texts(R.id.txtvPriceName) == listOf("Tools", "Paint", "Garden") }
         assertEquals(listOf(true, false, false), list.checked(R.id.checkboxSalesStock))
+        // Showing the groups puts none of them in the save list.
+        screen.findViewById<View>(R.id.btn_add).performClick()
+        assertEquals("No groups selected", ShadowToast.getTextOfLatestToast())
         list.row(2).findViewById<CompoundButton>(R.id.checkboxSalesStock).performClick()
         screen.findViewById<View>(R.id.btn_add).performClick()
         TestApp.await { screen.isFinishing }

@@ -21,8 +21,8 @@ class ItemGroupAdapter(private var groupList: ArrayList<ItemGroupConfigDto?>,
             // Records the bound position on the checkbox.
             holder.itemView.findViewById<CheckBox>(R.id.checkboxSalesStock).tag = position
             // The listener is replaced on every bind, so a recycled row reports only the item it
-            // currently shows.
-            holder.itemView.findViewById<CheckBox>(R.id.checkboxSalesStock).setOnCheckedChangeListener { _, value -> groupCheckChangeListener.onGroupChanged(dto, value) }
+            // currently shows. The bindings' own setChecked gives the model's value and is skipped.
+            holder.itemView.findViewById<CheckBox>(R.id.checkboxSalesStock).setOnCheckedChangeListener { _, value -> if (value != dto.displayItemGroup) groupCheckChangeListener.onGroupChanged(dto, value) }
         }
     }
 
