@@ -184,6 +184,10 @@ class MastersTest {
         val opened = TestApp.nextScreen(home)
         val images = TestApp.open<AddImagesActivity>(opened)
         val grid = images.findViewById<RecyclerView>(R.id.rv)
+        // Only the add slot: Save asks for an image and sends nothing.
+        images.findViewById<View>(R.id.btnSave).performClick()
+        assertEquals("Add images to continue", ShadowToast.getTextOfLatestToast())
+        assertTrue(!images.isFinishing)
         grid.row(0).findViewById<View>(R.id.relCamera).performClick()
         pick(images, picture())
         TestApp.await { grid.adapter!!.itemCount == 2 }

@@ -89,7 +89,7 @@ class AddImagesActivity : BaseActivity(), View.OnClickListener {
                     }
                     prepareImageData()
                 }else {
-                    if(imageList.isNotEmpty())
+                    if(imageList.any { it != null })
                         prepareImageData()
                     else
                         Utility.showToast(this, "Add images to continue")
