@@ -19,6 +19,7 @@ import com.ixsaria.sapcompanyapp.ui.orderJourney.AddPeopleToChatToBottomSheet
 import com.ixsaria.sapcompanyapp.ui.orderJourney.FilterFirebaseOrderBottomSheet
 import com.ixsaria.sapcompanyapp.ui.orderJourney.OrderJourneyFragment
 import com.ixsaria.sapcompanyapp.ui.selectItems.SelectItemDto
+import com.ixsaria.sapcompanyapp.ui.viewHolder.RightTextMessageHolder
 import com.ixsaria.utility.Constants
 import com.ixsaria.utility.FirebaseDefines.FireBaseCollection
 import com.ixsaria.utility.FirebaseDefines.FirebaseConstants
@@ -164,7 +165,8 @@ class OrderJourneyTest {
         assertEquals(0, stored("ch-PO-7").unReadCountMessageHasMap!![admin])
         chat.findViewById<EditText>(R.id.edittext_chatbox).setText("Please confirm the date")
         chat.findViewById<View>(R.id.button_chatbox_send).performClick()
-        chatRows(chat, 2)
+        // My own message is drawn as an outgoing bubble.
+        assertTrue(chatRows(chat, 2).findViewHolderForAdapterPosition(1) is RightTextMessageHolder)
         val sent = messages("ch-PO-7").single { it.messageText == "Please confirm the date" }
         assertEquals("Alex Admin", sent.senderName)
         assertEquals(FirebaseConstants.MessageThreadType.textMessage, sent.messageType)

@@ -54,9 +54,9 @@ class ChatChannelAdapter(val context: Context, private val onItemClick:OnItemCli
 
 
     init{
-        // Combines the user guid with the salesPerson type so it can be compared directly with
-        // senderUserGuidWithType on each message.
-        currentUserGuidWIthType = Utility.getUserGuidByUseryType(currentUserGui, FirebaseConstants.UserType.salesPerson)
+        // Combines the user guid with the companyAdminPerson type this app sends with, so it can be
+        // compared directly with senderUserGuidWithType on each message.
+        currentUserGuidWIthType = Utility.getUserGuidByUseryType(currentUserGui, FirebaseConstants.UserType.companyAdminPerson)
         mContext = context
     }
     override fun onCreateViewHolder(
@@ -260,10 +260,10 @@ class ChatChannelAdapter(val context: Context, private val onItemClick:OnItemCli
     override fun getItemViewType(position: Int): Int {
 
         val tempMessage = messageList[position]
-        // Own messages are those whose sender id equals the id built in init with the salesPerson
-        // type, so the same user posting under another type lands in the left-hand branch. These
-        // codes must match getTypeOfMessage, because onBindViewHolder casts the holder by that
-        // function's result.
+        // Own messages are those whose sender id equals the id built in init with the
+        // companyAdminPerson type, so the same user posting under another type lands in the
+        // left-hand branch. These codes must match getTypeOfMessage, because onBindViewHolder casts
+        // the holder by that function's result.
         if (tempMessage.senderUserGuidWithType == currentUserGuidWIthType) { // my message
             if (tempMessage.messageType == FirebaseConstants.MessageThreadType.textMessage) {
 
