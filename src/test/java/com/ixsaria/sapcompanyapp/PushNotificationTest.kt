@@ -45,6 +45,11 @@ class PushNotificationTest {
         val chat = push("Notification_Chat_Message", """[{"key":"chatChannelId","value":"thread-3"}]""")
         assertEquals(ChatChannelActivity::class.java.name, chat.component!!.className)
         assertEquals("thread-3", chat.getStringExtra(Constants.INTENT_KEY_CHAT_THREAD_ID))
+        // Tapped while logged out, once and again: each time the chat screen hands over to Login.
+        repeat(2) {
+            val opened = Robolectric.buildActivity(ChatChannelActivity::class.java, chat).setup().get()
+            assertEquals(LoginActivity::class.java.name, shadowOf(opened).nextStartedActivity.component!!.className)
+        }
     }
 
     @Test

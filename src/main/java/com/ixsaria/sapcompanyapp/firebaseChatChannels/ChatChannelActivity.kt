@@ -64,6 +64,8 @@ class ChatChannelActivity : BaseActivity(), View.OnClickListener, OnItemClick, U
         // with !! and then clears it. On a notification launch, this method fills that field from
         // the thread id extra.
         handleNotificationClick()
+        // Without a stored login it has opened Login and finished this screen.
+        if (isFinishing) return
         initClass()
         initListner()
         setTitel()
