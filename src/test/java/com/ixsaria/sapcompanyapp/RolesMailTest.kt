@@ -112,6 +112,7 @@ class RolesMailTest {
         tick(searchContacts(r, "Clerk"), "Kim Clerk")
         assertShows(listOf("Kim Clerk"), r.u(R.id.rvUserContactListChips) as RecyclerView, R.id.tvChip)
         r.u(R.id.relDone).performClick()
+        assertShows(listOf("Kim Clerk"), r.u(R.id.rvUserContactListFinal) as RecyclerView, R.id.txtvUserContactNameHeading)
         r.dialog.requireView().findViewById<View>(R.id.btnAdd).performClick()
 
         TestApp.await { roles.viewModel.dto.map { it.roleName } == listOf("Collector", "Auditor") }

@@ -182,6 +182,7 @@ class UserRoleUsersListFragment : BaseFragment<FragmentUserRoleUsersListBinding,
                 binding.linUserContactTypeSpinner.visibility = View.VISIBLE
                 binding.linFinalView.visibility = View.VISIBLE
                 hideShowListner?.hideShowSaveButton(true)
+                viewModel.getUserConatctFinalAdapter(this).notifyDataSetChanged()
                 viewModel.userContactSearchList.clear()
             }
 
