@@ -131,6 +131,12 @@ final class Endpoints {
         "collectiondueon=8", "overdueOnDueDate=true", "collectiondueon=9", "overdueOnCollectionDate=true", "collectiondueon=10", "outstanding=true");
     private static final Map<String, String> ALIASES = Map.of("customername", "companyName", "salesperson", "name", "usercontactguid", "userContactsGuid");
     private static final Map<String, String[]> JOINS = Map.of("customers", new String[] {"listOfContacts", "contacts", "customerGuid"});
+    /* Names a kind's reads carry, looked up in another kind: {id field, kind, its id field, its name field, name field}. */
+    private static final Map<String, String[][]> NAMES = Map.of("salesTargets", new String[][] {
+        {"targetTypeId", "salesTargetTypes", "typeId", "typeName", "targetType"},
+        {"targetUnitId", "salesTargetUnits", "unitId", "unitName", "targetUnit"}});
+    /* The receivables sort sheet's codes (sortBy 1-5): the invoice field each orders by, "-" for the largest first. */
+    private static final String[] SORTS = {"-invoiceDueAmount", "-invoiceTotalAmount", "collectionDueOnDate", "-agingDays", "invoiceDate"};
 
     JsonObject store = new JsonObject();
     private final Map<String, String> tokens = new HashMap<>();
@@ -260,7 +266,10 @@ final class Endpoints {
         List<JsonObject> out = new ArrayList<>();
         JsonElement k = store.get(kind);
         if (k != null && k.isJsonArray()) for (JsonElement e : k.getAsJsonArray())
-            if (e.isJsonObject() && scoped(e.getAsJsonObject(), q)) out.add(join(kind, e.getAsJsonObject()));
+            if (e.isJsonObject() && scoped(e.getAsJsonObject(), q)) {
+                if (kind.equals("contacts")) target(e.getAsJsonObject(), q);
+                out.add(join(kind, e.getAsJsonObject()));
+            }
         List<String[]> crit = new ArrayList<>();
         String text = "";
         if (q.o.containsKey("where")) for (String w : q.o.get("where").split(",")) crit.add(new String[] {w.split(":")[0], w.split(":")[1], ""});
@@ -284,6 +293,24 @@ final class Endpoints {
             else out = exact;
         }
         return out;
+    }
+
+    /** A sales person's target as the Sales list and its target filter read it, kept on the contact: targetAmount of the
+     * salesEmpTargets stored for the person (salesEmpGuid) and the request's year (else the current one), and target
+     * 2 (set) or 1 (not set). */
+    private void target(JsonObject c, Req q) {
+        String emp = str(find(c, "salesEmployeeGuid"));
+        if (emp.isEmpty()) return;
+        String fy = q.data != null && q.data.isJsonObject() ? str(find(q.data.getAsJsonObject(), "fyGuid")) : "";
+        if (fy.isEmpty()) for (JsonElement e : kind("financialYears"))
+            if (scoped(obj(e), q) && truthy(find(obj(e), "currentFY"))) fy = str(find(obj(e), "fyGuId"));
+        double amount = 0;
+        for (JsonElement e : kind("salesEmpTargets")) {
+            JsonElement a = find(obj(e), "salesEmpTargetAmount");
+            if (scoped(obj(e), q) && same(obj(e), "salesEmpGuid", emp) && same(obj(e), "fyGuid", fy)) amount = a != null && a.isJsonPrimitive() ? a.getAsDouble() : 0;
+        }
+        put(c, "targetAmount", new JsonPrimitive(amount));
+        put(c, "target", new JsonPrimitive(amount > 0 ? 2 : 1));
     }
 
     /** The record field that a request field or filter key names (the row's alias pairs). */
@@ -318,9 +345,22 @@ final class Endpoints {
         return p;
     }
 
-    /** Invoice summary (receivables): counts and amounts by payment status, and a page of the invoices. */
+    /** Invoice summary (receivables): counts and amounts by payment status, and a page of the invoices in the order of
+     * the request's sortBy. */
     private JsonObject summary(Req q) {
         List<JsonObject> l = select("invoices", q);
+        String code = q.data != null && q.data.isJsonObject() ? str(find(q.data.getAsJsonObject(), "sortBy")) : "";
+        if (code.matches("[1-5]")) {
+            String f = SORTS[Integer.parseInt(code) - 1].replace("-", "");
+            int dir = SORTS[Integer.parseInt(code) - 1].startsWith("-") ? -1 : 1;
+            l.sort((a, b) -> { // invoices without the field last
+                JsonElement x = find(a, f), y = find(b, f);
+                boolean nx = x == null || !x.isJsonPrimitive(), ny = y == null || !y.isJsonPrimitive();
+                if (nx || ny) return Boolean.compare(nx, ny);
+                return dir * (x.getAsJsonPrimitive().isNumber() && y.getAsJsonPrimitive().isNumber()
+                        ? Double.compare(x.getAsDouble(), y.getAsDouble()) : x.getAsString().compareTo(y.getAsString()));
+            });
+        }
         JsonObject s = new JsonObject();
         String[][] by = {{"paid", "Paid", "invoiceTotalAmount"}, {"unPaid", "Unpaid", "invoiceDueAmount"}, {"partialPaid", "Partial", "invoiceDueAmount"}};
         for (String[] b : by) {
@@ -650,6 +690,12 @@ final class Endpoints {
     }
 
     private JsonObject join(String kind, JsonObject r) {
+        if (NAMES.containsKey(kind)) {
+            JsonObject c = r.deepCopy();
+            for (String[] n : NAMES.get(kind)) for (JsonElement e : kind(n[1]))
+                if (same(obj(e), n[2], str(find(r, n[0])))) put(c, n[4], orNull(find(obj(e), n[3])));
+            return c;
+        }
         String[] j = JOINS.get(kind);
         if (j == null) return r;
         JsonObject c = r.deepCopy();

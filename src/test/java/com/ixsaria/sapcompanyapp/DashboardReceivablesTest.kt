@@ -29,6 +29,7 @@ import com.ixsaria.sapcompanyapp.ui.receiviableFilterList.ReceiviableFilterListA
 import com.ixsaria.utility.Constants
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -109,6 +110,27 @@ class DashboardReceivablesTest {
             (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         }
         TestApp.await { text(home, R.id.tvOutstandingAmount) == "AED 990" }
+    }
+
+    @Test
+    fun sampleDataShowsTheDashboardAndItsInvoicesWithoutErrors() {
+        val err = java.io.ByteArrayOutputStream()
+        val stderr = System.err
+        System.setErr(java.io.PrintStream(err, true))
+        try {
+            val home = TestApp.home()
+            TestApp.await { text(home, R.id.tv_outstanding_count).startsWith("2") }
+            assertEquals("AED 5,200", text(home, R.id.tvOutstandingAmount))
+            assertEquals(listOf("AED 1,800", "AED 3,400", "AED 0", "AED 0"), listOf(R.id.tv30Days, R.id.tv60Days, R.id.tv90Days, R.id.tv90PlusDays).map { text(home, it) })
+            assertEquals("91+", text(home, R.id.tv90PlusDaysLabel))
+            val list: ReceiviableFilterListActivity = tap(home, home.findViewById(R.id.card_view_overdue_invoice))
+            val rv = rows(list.findViewById(R.id.rvReceivale), 2)
+            assertEquals(listOf("01 Jul 2024", "01 Aug 2024"), (0..1).map { row(rv, it).findViewById<TextView>(R.id.tv_invoice_date).text.toString() })
+            TestApp.awaitSettled()
+        } finally {
+            System.setErr(stderr)
+        }
+        assertFalse(err.toString(), "Exception" in err.toString())
     }
 
     @Test
@@ -217,7 +239,7 @@ class DashboardReceivablesTest {
         val sort = home.supportFragmentManager.findFragmentByTag("receivable_sort") as SortBottomDialogFragment
         sort.requireView().findViewById<View>(R.id.rv_total_amount).performClick()
         assertEquals("2", sort.commonSortFilterWrapperModel!!.sortBY)
-        rows(rv, 3)
+        TestApp.await { rv.adapter!!.itemCount == 3 && invoiceNos(rv) == listOf("INV-1001", "INV-1002", "INV-1003") }
 
         row(rv, 0).findViewById<View>(R.id.card_view).performClick()
         assertEquals("inv-1", (TestApp.nextScreen(home).getSerializableExtra("receivable") as InvoiceModel).invoiceGuid)

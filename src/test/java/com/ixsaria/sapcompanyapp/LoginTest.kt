@@ -60,7 +60,7 @@ class LoginTest {
         assertEquals("user-1", pref(login, R.string.pref_key_user_gui_id))
         // The settings screens read the company under its literal key.
         assertEquals("company-1", Utility.getDataFromsharedPrefences(login, "pref_company_gui_id"))
-        assertEquals("+1", pref(login, R.string.pref_country_code))
+        assertEquals("AE", pref(login, R.string.pref_country_code))
         assertEquals("Overdue invoices", pref(login, R.string.pref_mail_sub))
         assertEquals("Please pay.", pref(login, R.string.pref_mail_body))
         assertEquals("role-1", pref(login, R.string.pref_company_contact_role_gui_id))

@@ -123,7 +123,7 @@ class ProfileTest {
         switchTo(home, 1)
         fun pref(key: Int) = Utility.getDataFromsharedPrefences(home, home.getString(key))
         assertEquals("company-2", pref(R.string.pref_key_company_gui_id))
-        assertEquals("+44", pref(R.string.pref_country_code))
+        assertEquals("SA", pref(R.string.pref_country_code))
         assertEquals("Reminder", pref(R.string.pref_mail_sub))
         assertEquals("role-9", pref(R.string.pref_company_contact_role_gui_id))
         assertTrue(home.supportFragmentManager.findFragmentById(R.id.frame_container) is RecievablesFragment)

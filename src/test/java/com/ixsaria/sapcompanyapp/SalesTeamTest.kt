@@ -176,6 +176,12 @@ class SalesTeamTest {
         assertEquals("st-1", detail["salesTargetGuid"].asString)
         assertEquals(1, detail["salesEmpTargetDetailsBasedOn"].asInt)
         assertEquals(listOf(300.0, 300.0, 300.0, 300.0), detail["listOfSalesEmpTargetDetailsBreakup"].asJsonArray.map { it.asJsonObject["value"].asDouble })
+
+        // Back on the Sales list, the row shows the year's saved target instead of "Not Set".
+        val sales = home.findViewById<RecyclerView>(R.id.recycleview_sales)
+        assertEquals("Not Set", (row(sales, 1, R.id.tv_target_amount) as TextView).text.toString())
+        shadowOf(home).receiveResult(targets.intent, shadowOf(targets).resultCode, shadowOf(targets).resultIntent)
+        TestApp.await { (row(sales, 1, R.id.tv_target_amount) as TextView).text.toString() == "AED1,200" }
     }
 
     @Test

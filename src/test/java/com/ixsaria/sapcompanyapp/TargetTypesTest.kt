@@ -113,6 +113,7 @@ class TargetTypesTest {
         form.findViewById<View>(R.id.rbAmount).performClick()
         save(list, form)
         assertEquals(listOf("Hammer sales", "Group volume", "Tool sales"), rows(list, R.id.rvSalesTargets, 3))
+        assertEquals("Item" to "Amount", rows(list, R.id.rvSalesTargets, 3, R.id.tvTargetType)[2] to rows(list, R.id.rvSalesTargets, 3, R.id.tvTargetValue)[2])
         val saved = server.records("salesTargets").last().asJsonObject
         assertEquals(1, saved.getAsJsonArray("listOfItems").size())
     }
