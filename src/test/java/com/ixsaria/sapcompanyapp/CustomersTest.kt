@@ -84,6 +84,9 @@ class CustomersTest {
         ComapnaySapSingleton.fragmentManager!!.findFragmentByTag("add_photo_dialog_fragment")!!.requireView()
             .findViewById<View>(R.id.radio_btn_1).performClick()
         TestApp.await { names() == listOf("Acme Retail", "Blue Harbor Foods") }
+        // Paging goes on from the sorted first page.
+        home.findViewById<NestedScrollView>(R.id.nested_scroll_view).apply { scrollTo(0, 0); scrollTo(0, 10000) }
+        TestApp.await { names() == listOf("Acme Retail", "Blue Harbor Foods", "Cedar Hardware") }
 
         home.findViewById<View>(R.id.layout_filter).performClick()
         val filter = ShadowDialog.getLatestDialog()

@@ -6,6 +6,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -56,15 +57,17 @@ class SalesTeamTest {
         return list
     }
 
-    private fun openSales(): RecyclerView {
+    private fun openSales(pageSize: Int = 2): RecyclerView {
         home = TestApp.home("people.json")
+        server.store().addProperty("pageSize", pageSize)
         home.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_sales
         shown(SalesFragment::class.java)
         return list(R.id.recycleview_sales)
     }
 
-    private fun openAdmin(): RecyclerView {
+    private fun openAdmin(pageSize: Int = 2): RecyclerView {
         home = TestApp.home("people.json")
+        server.store().addProperty("pageSize", pageSize)
         home.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.nav_settings
         shown(SettingsFragment::class.java).requireView().findViewById<View>(R.id.lin_admin).performClick()
         shown(AdminFragment::class.java)
@@ -111,10 +114,15 @@ class SalesTeamTest {
     @Test
     @Config(qualifiers = "h640dp") // a phone's height: the filter sheet's name field lies below 470dp
     fun salesTeamSortsAndFiltersByASearchedName() {
-        val sales = openSales()
-        assertEquals(listOf("Sam Seller", "Robin Rep"), texts(sales, R.id.tv_cust_name))
+        val sales = openSales(pageSize = 1)
+        val scroll = home.findViewById<NestedScrollView>(R.id.nested_scroll_view)
+        scroll.scrollTo(0, 10000)
+        TestApp.await { texts(sales, R.id.tv_cust_name) == listOf("Sam Seller", "Robin Rep") }
         home.findViewById<View>(R.id.layout_sort).performClick()
         sortBy(R.id.rv_recently_added)
+        TestApp.await { texts(sales, R.id.tv_cust_name) == listOf("Robin Rep") }
+        // Paging goes on from the sorted first page.
+        scroll.apply { scrollTo(0, 0); scrollTo(0, 10000) }
         TestApp.await { texts(sales, R.id.tv_cust_name) == listOf("Robin Rep", "Sam Seller") }
 
         home.findViewById<View>(R.id.layout_filter).performClick()
@@ -247,6 +255,20 @@ class SalesTeamTest {
         filter.findViewById<View>(R.id.rb_status_active).performClick()
         filter.findViewById<View>(R.id.btn_apply_filter).performClick()
         TestApp.await { texts(admins, R.id.tv_company_name) == listOf("Alex Admin") }
+    }
+
+    @Test
+    fun adminListPagesOnAfterASort() {
+        val admins = openAdmin(pageSize = 1)
+        val admin = shown(AdminFragment::class.java).requireView()
+        val scroll = admin.findViewById<NestedScrollView>(R.id.nested_scroll_view)
+        scroll.scrollTo(0, 10000)
+        TestApp.await { texts(admins, R.id.tv_company_name) == listOf("Alex Admin", "Pat Newcomer") }
+        admin.findViewById<View>(R.id.layout_sort).performClick()
+        sortBy(R.id.rv_recently_added)
+        TestApp.await { texts(admins, R.id.tv_company_name) == listOf("Pat Newcomer") }
+        scroll.apply { scrollTo(0, 0); scrollTo(0, 10000) }
+        TestApp.await { texts(admins, R.id.tv_company_name) == listOf("Pat Newcomer", "Alex Admin") }
     }
 
     @Test

@@ -44,7 +44,10 @@ class AdminFragment : BaseFragment<FragmentAdminBinding, AdminViewModel>(), View
     var clickedIndexForRoles = 0
     private var totalItemCountFromServer = 0
     var selectRoleBottomSheet: SelectRoleBottomDialogFragment? = null
-    var pageIndex = 1
+    // The view model's page index, which its sort and filter reset: one page index for the list.
+    var pageIndex: Int
+        get() = viewModel.pageIndex
+        set(value) { viewModel.pageIndex = value }
     private var statusClickedPosition = 0
     private var changeMobileDialogFragment: ChangeMobileDialogFragment? = null
     private var isCalledEnableAll = false

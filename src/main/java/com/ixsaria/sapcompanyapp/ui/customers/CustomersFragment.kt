@@ -62,7 +62,10 @@ class CustomersFragment : Fragment(), View.OnClickListener, OnSortFilterListener
     var btn_send_invite: Button? = null
     private var changeMobileDialogFragment: ChangeMobileDialogFragment? = null
     //Pagination variable's
-    var pageIndex = 1
+    // The view model's page index, which its sort and filter reset: one page index for the list.
+    var pageIndex: Int
+        get() = viewModel.pageIndex
+        set(value) { viewModel.pageIndex = value }
     var isScrolling = false
     var currentItems = 0
     var totalItems = 0

@@ -35,7 +35,10 @@ class SalesFragment : Fragment(), View.OnClickListener, OnSortFilterListener,
     OnButtonClickListener, AdapterView.OnItemSelectedListener, SalesNavigator {
     private var statusClickedPosition: Int = 0
     var enableListPosition: Int = 0
-    var pageIndex = 1
+    // The view model's page index, which its sort and filter reset: one page index for the list.
+    var pageIndex: Int
+        get() = viewModel.pageIndex
+        set(value) { viewModel.pageIndex = value }
     var scrollOutItems = 0
     var totalItems = 0
     var currentItems = 0
