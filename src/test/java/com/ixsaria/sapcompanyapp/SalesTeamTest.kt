@@ -2,6 +2,7 @@ package com.ixsaria.sapcompanyapp
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.Spinner
@@ -211,6 +212,28 @@ class SalesTeamTest {
         assertEquals(listOf("setd-1", "setd-2"), details.map { it["salesEmpTargetDetailsGuid"].asString })
         assertEquals("Quantity", details[0]["targetType"].asString)
         assertEquals(1, details[1]["salesEmpTargetDetailsBasedOn"].asInt)
+    }
+
+    @Test
+    fun monthlyTargetValuesStayInTheirMonths() {
+        val targets = openTargets(openSales(), 1, R.id.tv_add_target)
+        targets.findViewById<View>(R.id.btn_add_target).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<Spinner>(R.id.spTargetType).setSelection(1)
+        idle()
+        dialog.findViewById<EditText>(R.id.et_amount).setText("7800")
+        dialog.findViewById<View>(R.id.tv_monthly).performClick()
+        dialog.findViewById<View>(R.id.rv_order).performClick()
+        val months = dialog.findViewById<RecyclerView>(R.id.rcv_month)
+        for (m in 0..11) (row(months, m, R.id.et_amount) as EditText).setText("${(m + 1) * 100}")
+        val names = "Apr May Jun Jul Aug Sep Oct Nov Dec Jan Feb Mar".split(" ")
+        for (m in 0..11) {
+            val month = row(months, m, R.id.et_amount).parent as ViewGroup
+            assertEquals(names[m] + (if (m < 9) "'24" else "'25"), (month.getChildAt(0) as TextView).text.toString())
+            assertEquals("${(m + 1) * 100}", (month.getChildAt(1) as EditText).text.toString())
+        }
+        dialog.findViewById<View>(R.id.btnAdd).performClick()
+        TestApp.await { !dialog.isShowing }
     }
 
     @Test

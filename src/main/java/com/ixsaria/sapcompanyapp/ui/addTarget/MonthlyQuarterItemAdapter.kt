@@ -62,6 +62,10 @@ class MonthlyQuarterItemAdapter(private val targetUnit: String) :
         return monthList.size
     }
 
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
+    }
+
     inner class MyViewHolder(binding: ItemMonthBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
