@@ -94,19 +94,30 @@ class TargetTypesTest {
         form.findViewById<View>(R.id.tvSelectGroup).performClick()
         val pickIntent = TestApp.nextScreen(form)
         val pick = TestApp.open<Activity>(pickIntent)
-        pick.findViewById<EditText>(R.id.etSearch).setText("oo")
-        assertEquals(listOf("Steel Hammer", "Wood Screws"), rows(pick, R.id.rvItems, 2, R.id.tvItemName))
-        for (i in 0..1) pick.findViewById<RecyclerView>(R.id.rvItems).findViewHolderForAdapterPosition(i)!!
-            .itemView.findViewById<View>(R.id.relItems).performClick()
+        pick.findViewById<EditText>(R.id.etSearch).setText("e")
+        assertEquals(listOf("Steel Hammer", "Paint Roller", "Wood Screws", "Masking Tape"), rows(pick, R.id.rvItems, 4, R.id.tvItemName))
+        // Each pick goes in first, shown before the next; the x on the oldest chip removes that one.
+        for (i in 0..3) {
+            pick.findViewById<RecyclerView>(R.id.rvItems).findViewHolderForAdapterPosition(i)!!
+                .itemView.findViewById<View>(R.id.relItems).performClick()
+            rows(pick, R.id.rvSelectedItems, i + 1, R.id.tvChip)
+        }
+        assertEquals("Steel Hammer", rows(pick, R.id.rvSelectedItems, 4, R.id.tvChip)[3])
+        pick.findViewById<RecyclerView>(R.id.rvSelectedItems).findViewHolderForAdapterPosition(3)!!
+            .itemView.findViewById<View>(R.id.ivClose).performClick()
+        assertEquals(listOf("Masking Tape", "Wood Screws", "Paint Roller"), rows(pick, R.id.rvSelectedItems, 3, R.id.tvChip))
         pick.findViewById<View>(R.id.relDone).performClick()
         shadowOf(form).receiveResult(pickIntent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
 
-        // The selected-items sheet lists both; one is removed and the KPI keeps the other.
+        // The selected-items sheet lists the three; the first chip is removed, then the new first, and the KPI keeps the last.
         form.findViewById<View>(R.id.tvSelectedItems).performClick()
         val selected = sheet(form, UpdateTargetItemsBottomSheet::class.java)
-        assertEquals(2, rows(selected, R.id.recyclerTags, 2, R.id.tvChip).size)
-        selected.findViewById<RecyclerView>(R.id.recyclerTags).findViewHolderForAdapterPosition(0)!!
-            .itemView.findViewById<View>(R.id.ivClose).performClick()
+        for (left in 3 downTo 2) {
+            rows(selected, R.id.recyclerTags, left, R.id.tvChip)
+            selected.findViewById<RecyclerView>(R.id.recyclerTags).findViewHolderForAdapterPosition(0)!!
+                .itemView.findViewById<View>(R.id.ivClose).performClick()
+        }
+        assertEquals(listOf("Paint Roller"), rows(selected, R.id.recyclerTags, 1, R.id.tvChip))
         selected.findViewById<View>(R.id.buttonTagDone).performClick()
         assertEquals("1 Item Selected", form.findViewById<TextView>(R.id.tvSelectedItems).text.toString())
 

@@ -40,9 +40,9 @@ class SelectedItemAdapter(
         holder.tvChips.text = items[listPosition].itemName
 
         holder.ivClose.setOnClickListener {
-            // Reports the position captured at bind time, not the holder's current adapter
-            // position.
-            deleteListener.onDeletedListener(listPosition)
+            // Reports the holder's position at click time: rows inserted or removed since the
+            // bind have moved it.
+            deleteListener.onDeletedListener(holder.adapterPosition)
         }
     }
 
