@@ -2,10 +2,12 @@ package com.ixsaria.sapcompanyapp
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -56,15 +58,17 @@ class SalesTeamTest {
         return list
     }
 
-    private fun openSales(): RecyclerView {
+    private fun openSales(pageSize: Int = 2): RecyclerView {
         home = TestApp.home("people.json")
+        server.store().addProperty("pageSize", pageSize)
         home.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_sales
         shown(SalesFragment::class.java)
         return list(R.id.recycleview_sales)
     }
 
-    private fun openAdmin(): RecyclerView {
+    private fun openAdmin(pageSize: Int = 2): RecyclerView {
         home = TestApp.home("people.json")
+        server.store().addProperty("pageSize", pageSize)
         home.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.nav_settings
         shown(SettingsFragment::class.java).requireView().findViewById<View>(R.id.lin_admin).performClick()
         shown(AdminFragment::class.java)
@@ -111,10 +115,15 @@ class SalesTeamTest {
     @Test
     @Config(qualifiers = "h640dp") // a phone's height: the filter sheet's name field lies below 470dp
     fun salesTeamSortsAndFiltersByASearchedName() {
-        val sales = openSales()
-        assertEquals(listOf("Sam Seller", "Robin Rep"), texts(sales, R.id.tv_cust_name))
+        val sales = openSales(pageSize = 1)
+        val scroll = home.findViewById<NestedScrollView>(R.id.nested_scroll_view)
+        scroll.scrollTo(0, 10000)
+        TestApp.await { texts(sales, R.id.tv_cust_name) == listOf("Sam Seller", "Robin Rep") }
         home.findViewById<View>(R.id.layout_sort).performClick()
         sortBy(R.id.rv_recently_added)
+        TestApp.await { texts(sales, R.id.tv_cust_name) == listOf("Robin Rep") }
+        // Paging goes on from the sorted first page.
+        scroll.apply { scrollTo(0, 0); scrollTo(0, 10000) }
         TestApp.await { texts(sales, R.id.tv_cust_name) == listOf("Robin Rep", "Sam Seller") }
 
         home.findViewById<View>(R.id.layout_filter).performClick()
@@ -212,6 +221,28 @@ class SalesTeamTest {
     }
 
     @Test
+    fun monthlyTargetValuesStayInTheirMonths() {
+        val targets = openTargets(openSales(), 1, R.id.tv_add_target)
+        targets.findViewById<View>(R.id.btn_add_target).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<Spinner>(R.id.spTargetType).setSelection(1)
+        idle()
+        dialog.findViewById<EditText>(R.id.et_amount).setText("7800")
+        dialog.findViewById<View>(R.id.tv_monthly).performClick()
+        dialog.findViewById<View>(R.id.rv_order).performClick()
+        val months = dialog.findViewById<RecyclerView>(R.id.rcv_month)
+        for (m in 0..11) (row(months, m, R.id.et_amount) as EditText).setText("${(m + 1) * 100}")
+        val names = "Apr May Jun Jul Aug Sep Oct Nov Dec Jan Feb Mar".split(" ")
+        for (m in 0..11) {
+            val month = row(months, m, R.id.et_amount).parent as ViewGroup
+            assertEquals(names[m] + (if (m < 9) "'24" else "'25"), (month.getChildAt(0) as TextView).text.toString())
+            assertEquals("${(m + 1) * 100}", (month.getChildAt(1) as EditText).text.toString())
+        }
+        dialog.findViewById<View>(R.id.btnAdd).performClick()
+        TestApp.await { !dialog.isShowing }
+    }
+
+    @Test
     fun targetWhoseBreakUpDoesNotAddUpIsRefused() {
         val targets = openTargets(openSales(), 1, R.id.tv_add_target)
         targets.findViewById<View>(R.id.btn_add_target).performClick()
@@ -253,6 +284,20 @@ class SalesTeamTest {
         filter.findViewById<View>(R.id.rb_status_active).performClick()
         filter.findViewById<View>(R.id.btn_apply_filter).performClick()
         TestApp.await { texts(admins, R.id.tv_company_name) == listOf("Alex Admin") }
+    }
+
+    @Test
+    fun adminListPagesOnAfterASort() {
+        val admins = openAdmin(pageSize = 1)
+        val admin = shown(AdminFragment::class.java).requireView()
+        val scroll = admin.findViewById<NestedScrollView>(R.id.nested_scroll_view)
+        scroll.scrollTo(0, 10000)
+        TestApp.await { texts(admins, R.id.tv_company_name) == listOf("Alex Admin", "Pat Newcomer") }
+        admin.findViewById<View>(R.id.layout_sort).performClick()
+        sortBy(R.id.rv_recently_added)
+        TestApp.await { texts(admins, R.id.tv_company_name) == listOf("Pat Newcomer") }
+        scroll.apply { scrollTo(0, 0); scrollTo(0, 10000) }
+        TestApp.await { texts(admins, R.id.tv_company_name) == listOf("Pat Newcomer", "Alex Admin") }
     }
 
     @Test
