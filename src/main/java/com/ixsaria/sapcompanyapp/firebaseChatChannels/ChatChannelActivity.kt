@@ -148,6 +148,7 @@ class ChatChannelActivity : BaseActivity(), View.OnClickListener, OnItemClick, U
     fun initListner() {
         binding.toolbar.ivBack.visibility = View.VISIBLE
         binding.toolbar.ivBack.setOnClickListener(this)
+        binding.toolbar.relAdd.visibility = View.VISIBLE
         binding.toolbar.relAdd.setOnClickListener(this)
         findViewById<View>(R.id.button_chatbox_send).setOnClickListener(this)
     }
