@@ -184,7 +184,7 @@ class SalesViewModel(application: Application) : BaseViewModel<SalesNavigator>(a
         rb_active_status = sheetView.findViewById<RadioButton>(R.id.rb_status_active)!!
 
         var img_close_bottom_pannel = sheetView.findViewById<ImageView>(R.id.img_close_bottom_pannel)
-        var tvClearAll = sheetView.findViewById<TextView>(R.id.tvClearAll)
+        var tvClearAll = sheetView.findViewById<TextView>(R.id.tv_clear_all)
 
 
         addListnersForFilter()
@@ -215,7 +215,7 @@ class SalesViewModel(application: Application) : BaseViewModel<SalesNavigator>(a
 
 
 // on below line we are adding click listener for our show results button in bottom sheet dialog.
-        sheetView.findViewById<Button>(R.id.btnApply).setOnClickListener(View.OnClickListener {
+        sheetView.findViewById<Button>(R.id.btn_apply_filter).setOnClickListener(View.OnClickListener {
 
             // Only one status is stored, taken in this order: Invited, then Active, then InActive.
             // 0 means no status filter.
