@@ -19,6 +19,7 @@ import com.ixsaria.sapcompanyapp.ui.opportunity_fields.OpportunityFieldFragment
 import com.ixsaria.sapcompanyapp.ui.reason_master.ReasonMasterFragment
 import com.ixsaria.sapcompanyapp.ui.sourceMaster.SourceMasterFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -106,17 +107,26 @@ class AccountMasterTest {
     @Test
     fun emptyNamesAreRefused() {
         val master = accountMaster()
+        // The toolbar's add shows on the master lists only, beside the title.
+        assertFalse(home.findViewById<View>(R.id.relAdd).isShown)
         tap<ReasonMasterFragment>(master.findViewById(R.id.cvReason))
+        TestApp.assertOnScreen(home.findViewById(R.id.relAdd))
+        assertTrue(home.findViewById<View>(R.id.page_title).width > home.findViewById<View>(R.id.relAdd).width)
         home.findViewById<View>(R.id.relAdd).performClick()
         val d = submit("  ", R.id.btnAdd)
         settle()
         assertTrue(d.dialog!!.isShowing)
+        TestApp.assertNoPlaceholder(d.requireView())
+        TestApp.assertOnScreen(d.requireView().findViewById(R.id.iv_close))
         d.requireView().findViewById<View>(R.id.iv_close).performClick()
+        TestApp.assertOnScreen(home.findViewById(R.id.iv_back))
         back()
         TestApp.await { shown() is AccountMasterFragment }
         tap<SourceMasterFragment>(shown()!!.requireView().findViewById(R.id.cvSource))
         home.findViewById<View>(R.id.relAdd).performClick()
-        assertTrue(submit("", R.id.btnAdd).dialog!!.isShowing)
+        val source = submit("", R.id.btnAdd)
+        assertTrue(source.dialog!!.isShowing)
+        TestApp.assertNoPlaceholder(source.requireView())
         assertEquals(1, server.records("reasonMasters").size())
         assertEquals(1, server.records("sourceMasters").size())
     }

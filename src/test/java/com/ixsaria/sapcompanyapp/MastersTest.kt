@@ -36,13 +36,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 import java.io.File
 import java.time.Duration
 
-/** JOB 36-46: Settings' masters and configuration screens, each opened from its Settings row after a real login. */
+/** JOB 36-46: Settings' masters and configuration screens, each opened from its Settings row after a real login, on a phone's screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class MastersTest {
 
     private lateinit var server: BackendServer
@@ -124,6 +126,7 @@ class MastersTest {
         TestApp.await { record("financialYears", "fyGuId", "fy-2023").get("currentFY").asBoolean }
         assertEquals(false, record("financialYears", "fyGuId", "fy-2024").get("currentFY").asBoolean)
         TestApp.await { Utility.getDataFromsharedPrefences(screen, screen.getString(R.string.pref_key_finencial_gui_id)) == "fy-2023" }
+        TestApp.assertOnScreen(screen.findViewById(R.id.iv_back))
         screen.findViewById<View>(R.id.iv_back).performClick()
         assertTrue(screen.isFinishing)
     }
@@ -219,6 +222,7 @@ class MastersTest {
         TestApp.await { list.adapter!!.itemCount == 3 && list.texts(R.id.txtvPriceName) == listOf("Tools", "Paint", "Garden") }
         assertEquals(listOf(true, false, false), list.checked(R.id.checkboxSalesStock))
         list.row(2).findViewById<CompoundButton>(R.id.checkboxSalesStock).performClick()
+        TestApp.assertOnScreen(screen.findViewById(R.id.btn_add))
         screen.findViewById<View>(R.id.btn_add).performClick()
         TestApp.await { screen.isFinishing }
         assertEquals(true, record("itemGroupConfigs", "itemGroupGuId", "ig-3").get("displayItemGroup").asBoolean)
@@ -258,6 +262,7 @@ class MastersTest {
         val list = view.findViewById<RecyclerView>(R.id.rvCustomerEmpListStockConfig)
         TestApp.await { list.adapter!!.itemCount == 2 }
         list.row(0).findViewById<CompoundButton>(R.id.checkboxSalesStock).performClick()
+        TestApp.assertOnScreen(view.findViewById(R.id.btnSave))
         view.findViewById<View>(R.id.btnSave).performClick()
         TestApp.await { !record("customerStock", "customerGuId", "cust-1").get("displayStockToCustomer").asBoolean }
         replied()
@@ -271,6 +276,7 @@ class MastersTest {
         TestApp.await { list.adapter!!.itemCount == 2 }
         assertEquals(listOf(true, false), list.checked(R.id.rb_bp_series))
         list.row(1).findViewById<View>(R.id.rb_bp_series).performClick()
+        TestApp.assertOnScreen(view.findViewById(R.id.btnSave))
         view.findViewById<View>(R.id.btnSave).performClick()
         TestApp.await { record("bpSeries", "seriesGuid", "bs-2").get("defaultCustomerSeries").asBoolean }
         assertEquals(false, record("bpSeries", "seriesGuid", "bs-1").get("defaultCustomerSeries").asBoolean)
@@ -302,6 +308,8 @@ class MastersTest {
         TestApp.await { loaded()?.orgFileName == "Logo_old" }
         shown()!!.requireView().findViewById<View>(R.id.relCamera).performClick()
         pick(home, picture())
+        // The delete icon is the way to drop the picked logo for another.
+        TestApp.assertOnScreen(shown()!!.requireView().findViewById(R.id.ivDelete))
         shown()!!.requireView().findViewById<View>(R.id.btnAdd).performClick()
         TestApp.await { shown() is SettingsFragment }
         val logo = server.records("companyLogos").last().asJsonObject.getAsJsonObject("file")

@@ -122,6 +122,7 @@ class OrderJourneyTest {
         f.requireView().findViewById<View>(R.id.linFilterOrdersChat).performClick()
         lateinit var sheet: FilterFirebaseOrderBottomSheet
         TestApp.await { f.childFragmentManager.fragments.filterIsInstance<FilterFirebaseOrderBottomSheet>().firstOrNull()?.also { sheet = it }?.view != null }
+        TestApp.assertNoPlaceholder(sheet.requireView())
         val person = sheet.requireView().findViewById<AutoCompleteTextView>(R.id.av_sales_person_new)
         person.requestFocus()
         person.setText("Sam")
@@ -220,10 +221,13 @@ class OrderJourneyTest {
         val f = orderJourney()
         TestApp.await { f.firbaseChatList.size == 1 }
         val chat = openChat(f, 0)
+        TestApp.assertOnScreen(chat.findViewById(R.id.relAdd))
         chat.findViewById<View>(R.id.relAdd).performClick()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
         lateinit var sheet: AddPeopleToChatToBottomSheet
         TestApp.await { chat.supportFragmentManager.fragments.filterIsInstance<AddPeopleToChatToBottomSheet>().firstOrNull()?.also { sheet = it }?.view != null }
+        TestApp.assertNoPlaceholder(sheet.requireView())
+        TestApp.assertOnScreen(sheet.requireView().findViewById(R.id.iv_close))
         val people = sheet.requireView().findViewById<Spinner>(R.id.spEmployee)
         TestApp.await { people.adapter != null && people.adapter.count > 1 }
         val robin = (0 until people.adapter.count).single { (people.adapter.getItem(it) as FirebaseLinkUserCompanyModel).userName == "Robin Rep" }

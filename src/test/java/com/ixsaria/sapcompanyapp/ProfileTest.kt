@@ -41,8 +41,12 @@ class ProfileTest {
     }
 
     private fun editDialog(home: HomeBottomMenuActivity, email: String): Dialog {
-        profile(home).findViewById<View>(R.id.btn_edit_profile).performClick()
+        val edit = profile(home).findViewById<View>(R.id.btn_edit_profile)
+        TestApp.assertOnScreen(edit)
+        edit.performClick()
         return ShadowDialog.getLatestDialog().apply {
+            TestApp.assertNoPlaceholder(window!!.decorView)
+            TestApp.assertOnScreen(findViewById(R.id.button_back))
             findViewById<EditText>(R.id.et_name).setText("Alexandra Admin")
             findViewById<EditText>(R.id.et_email).setText(email)
             findViewById<EditText>(R.id.et_mobile).setText("5550100199")

@@ -106,6 +106,8 @@ class RolesMailTest {
         TestApp.await { roles.viewModel.dto.size == 1 }
         home.findViewById<View>(R.id.relAdd).performClick()
         val r = roleDialog("")
+        TestApp.assertNoPlaceholder(r.dialog.requireView())
+        TestApp.assertOnScreen(r.dialog.requireView().findViewById(R.id.iv_close))
         (r.d(R.id.etRoleName) as EditText).setText("Auditor")
         tickMenu(r, 1)
         assertShows(listOf("Customers"), r.d(R.id.rvAccessbilityChips) as RecyclerView, R.id.tvChip)

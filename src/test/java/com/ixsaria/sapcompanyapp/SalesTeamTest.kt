@@ -77,6 +77,12 @@ class SalesTeamTest {
         return rv.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById(id)
     }
 
+    /** The filter sheet offers one Clear all and one Apply, the ones its screen wired. */
+    private fun assertOneClearAndApply(filter: android.app.Dialog) {
+        idle()
+        assertEquals(listOf("Clear all", "Apply"), TestApp.shownTexts(filter.window!!.decorView).filter { it == "Clear all" || it == "Apply" })
+    }
+
     private fun texts(rv: RecyclerView, id: Int) = (0 until rv.adapter!!.itemCount).map { (row(rv, it, id) as TextView).text.toString() }
 
     private fun contact(guid: String) = server.records("contacts").map { it.asJsonObject }.first { it["guid"].asString == guid }
@@ -113,19 +119,21 @@ class SalesTeamTest {
     fun salesTeamSortsAndFiltersByASearchedName() {
         val sales = openSales()
         assertEquals(listOf("Sam Seller", "Robin Rep"), texts(sales, R.id.tv_cust_name))
+        TestApp.assertNoPlaceholder(home.window.decorView)
         home.findViewById<View>(R.id.layout_sort).performClick()
         sortBy(R.id.rv_recently_added)
         TestApp.await { texts(sales, R.id.tv_cust_name) == listOf("Robin Rep", "Sam Seller") }
 
         home.findViewById<View>(R.id.layout_filter).performClick()
         val filter = ShadowDialog.getLatestDialog()
+        assertOneClearAndApply(filter)
         val name = filter.findViewById<AutoCompleteTextView>(R.id.av_sales)
         idle()
         name.requestFocus()
         name.setText("rob")
         TestApp.await { name.adapter?.count == 1 }
         name.onItemClickListener.onItemClick(null, null, 0, 0)
-        filter.findViewById<View>(R.id.btnApply).performClick()
+        filter.findViewById<View>(R.id.btn_apply_filter).performClick()
         TestApp.await { texts(sales, R.id.tv_cust_name) == listOf("Robin Rep") }
     }
 
@@ -206,6 +214,7 @@ class SalesTeamTest {
     }
 
     @Test
+    @Config(qualifiers = "h640dp") // a phone's height: the quarters' rows lie below the dialog's 470dp
     fun targetWhoseBreakUpDoesNotAddUpIsRefused() {
         val targets = openTargets(openSales(), 1, R.id.tv_add_target)
         targets.findViewById<View>(R.id.btn_add_target).performClick()
@@ -229,6 +238,7 @@ class SalesTeamTest {
     fun adminUsersMobileEnableSortAndFilter() {
         val admins = openAdmin()
         assertEquals(listOf("Alex Admin", "Pat Newcomer"), texts(admins, R.id.tv_company_name))
+        TestApp.assertNoPlaceholder(home.window.decorView)
         row(admins, 1, R.id.editMobileAIV).performClick()
         changeMobile("5550100777")
         TestApp.await { contact("contact-admin-2")["mobile"].asString == "5550100777" }
@@ -244,6 +254,7 @@ class SalesTeamTest {
         TestApp.await { texts(admins, R.id.tv_company_name) == listOf("Pat Newcomer", "Alex Admin") }
         shown(AdminFragment::class.java).requireView().findViewById<View>(R.id.layout_filter).performClick()
         val filter = ShadowDialog.getLatestDialog()
+        assertOneClearAndApply(filter)
         filter.findViewById<View>(R.id.rb_status_active).performClick()
         filter.findViewById<View>(R.id.btn_apply_filter).performClick()
         TestApp.await { texts(admins, R.id.tv_company_name) == listOf("Alex Admin") }

@@ -121,8 +121,10 @@ class TargetTypesTest {
     fun editedKpiShowsTheChange() {
         val list = targets()
         val form = form(list) {
-            list.findViewById<RecyclerView>(R.id.rvSalesTargets).findViewHolderForAdapterPosition(1)!!
-                .itemView.findViewById<View>(R.id.ivEdit).performClick()
+            val edit = list.findViewById<RecyclerView>(R.id.rvSalesTargets).findViewHolderForAdapterPosition(1)!!
+                .itemView.findViewById<View>(R.id.ivEdit)
+            TestApp.assertOnScreen(edit)
+            edit.performClick()
         }
         val name = form.findViewById<EditText>(R.id.et_name)
         TestApp.await { name.text.toString() == "Group volume" }

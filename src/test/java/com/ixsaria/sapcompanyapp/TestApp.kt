@@ -4,11 +4,15 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import com.ixsaria.sapcompanyapp.ui.home.HomeBottomMenuActivity
 import com.ixsaria.sapcompanyapp.ui.login.LoginActivity
 import com.ixsaria.sapcompanyapp.webservices.remote.request.RetrofitBuilder
 import okhttp3.OkHttpClient
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -81,6 +85,33 @@ object TestApp {
     fun home(dataFile: String? = null, userCode: String = "5550100100", password: String = "demo1234"): HomeBottomMenuActivity {
         backend(dataFile)
         return open(nextScreen(login(userCode, password)))
+    }
+
+    /** The texts (or, when empty, the hints) of the TextViews a user sees under [root]. */
+    fun shownTexts(root: View): List<String> = when {
+        !root.isShown -> emptyList()
+        root is ViewGroup -> (0 until root.childCount).flatMap { shownTexts(root.getChildAt(it)) }
+        root is TextView -> listOf((root.text.takeUnless { it.isNullOrEmpty() } ?: root.hint ?: "").toString())
+        else -> emptyList()
+    }
+
+    /** Labels the layouts carried in place of words: no screen may show one. */
+    fun assertNoPlaceholder(root: View) {
+        val words = Regex("Title|Page title|Text view\\d|.* label|More item count|Follow up heading|Role value|Txt|.* counts|Employee|" +
+            "Ac .*|Av .*|Search po|Search so|Brach heading")
+        val found = shownTexts(root).filter { words.matches(it) }
+        assertTrue("placeholders shown: $found", found.isEmpty())
+    }
+
+    /** [view] is shown with a size a user can tap, inside the screen, once the screen is laid out. */
+    fun assertOnScreen(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        val screen = view.resources.displayMetrics
+        val name = view.resources.getResourceEntryName(view.id)
+        assertTrue("$name is not shown or has no size", view.isShown && view.width > 0 && view.height > 0)
+        assertTrue("$name lies off the screen", at[0] >= 0 && at[1] >= 0 &&
+            at[0] + view.width <= screen.widthPixels && at[1] + view.height <= screen.heightPixels)
     }
 
     /** Opens the screen an intent names, as Android would. */
