@@ -229,6 +229,7 @@ class SalesTeamTest {
     }
 
     @Test
+    @Config(qualifiers = "h891dp") // the twelve months' rows lie below the dialog's 470dp
     fun monthlyTargetValuesStayInTheirMonths() {
         val targets = openTargets(openSales(), 1, R.id.tv_add_target)
         targets.findViewById<View>(R.id.btn_add_target).performClick()
@@ -298,6 +299,7 @@ class SalesTeamTest {
     }
 
     @Test
+    @Config(qualifiers = "h400dp") // one row a page: the list scrolls, as a full page does on a phone
     fun adminListPagesOnAfterASort() {
         val admins = openAdmin(pageSize = 1)
         val admin = shown(AdminFragment::class.java).requireView()
