@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** JOB 33-35: Settings -> targets: the KPI list with sort and filter, adding and editing a KPI, picking its items. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +84,7 @@ class TargetTypesTest {
     }
 
     @Test
+    @Config(qualifiers = "h891dp") // a phone's height: four chips push the product rows below 470dp
     fun addedKpiWithPickedItemsShowsInTheList() {
         val list = targets()
         val form = form(list) { list.findViewById<View>(R.id.relAdd).performClick() }
