@@ -91,6 +91,13 @@ class SalesTeamTest {
 
     private fun contact(guid: String) = server.records("contacts").map { it.asJsonObject }.first { it["guid"].asString == guid }
 
+    /** Scrolls the list's screen to its end, as a finger does, once its rows are laid out past the screen's foot. */
+    private fun scrollDown(scroll: NestedScrollView) {
+        TestApp.await { idle(); scroll.canScrollVertically(1) || scroll.scrollY > 0 }
+        scroll.scrollTo(0, 0)
+        scroll.scrollTo(0, 10000)
+    }
+
     /** Lets the screen settle: layout passes, posted work, sheets opening. */
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 
@@ -119,18 +126,19 @@ class SalesTeamTest {
         server.records("salesEmpTargets").map { it.asJsonObject }.single { it["salesEmpGuid"].asString == salesEmpGuid }
 
     @Test
-    @Config(qualifiers = "h640dp") // a phone's height: the filter sheet's name field lies below 470dp
+    // The filter sheet's name field lies below 470dp; one row a page still runs past the screen's foot.
+    @Config(qualifiers = "h600dp")
     fun salesTeamSortsAndFiltersByASearchedName() {
         val sales = openSales(pageSize = 1)
         val scroll = home.findViewById<NestedScrollView>(R.id.nested_scroll_view)
-        scroll.scrollTo(0, 10000)
+        scrollDown(scroll)
         TestApp.await { texts(sales, R.id.tv_cust_name) == listOf("Sam Seller", "Robin Rep") }
         TestApp.assertNoPlaceholder(home.window.decorView)
         home.findViewById<View>(R.id.layout_sort).performClick()
         sortBy(R.id.rv_recently_added)
         TestApp.await { texts(sales, R.id.tv_cust_name) == listOf("Robin Rep") }
         // Paging goes on from the sorted first page.
-        scroll.apply { scrollTo(0, 0); scrollTo(0, 10000) }
+        scrollDown(scroll)
         TestApp.await { texts(sales, R.id.tv_cust_name) == listOf("Robin Rep", "Sam Seller") }
 
         home.findViewById<View>(R.id.layout_filter).performClick()
@@ -304,12 +312,12 @@ class SalesTeamTest {
         val admins = openAdmin(pageSize = 1)
         val admin = shown(AdminFragment::class.java).requireView()
         val scroll = admin.findViewById<NestedScrollView>(R.id.nested_scroll_view)
-        scroll.scrollTo(0, 10000)
+        scrollDown(scroll)
         TestApp.await { texts(admins, R.id.tv_company_name) == listOf("Alex Admin", "Pat Newcomer") }
         admin.findViewById<View>(R.id.layout_sort).performClick()
         sortBy(R.id.rv_recently_added)
         TestApp.await { texts(admins, R.id.tv_company_name) == listOf("Pat Newcomer") }
-        scroll.apply { scrollTo(0, 0); scrollTo(0, 10000) }
+        scrollDown(scroll)
         TestApp.await { texts(admins, R.id.tv_company_name) == listOf("Pat Newcomer", "Alex Admin") }
     }
 
