@@ -91,9 +91,11 @@ class SalesTeamTest {
 
     private fun contact(guid: String) = server.records("contacts").map { it.asJsonObject }.first { it["guid"].asString == guid }
 
-    /** Scrolls the list's screen to its end, as a finger does, once its rows are laid out past the screen's foot. */
+    /** Scrolls the list's screen to its end, as a finger does, once its rows are laid out past the screen's foot
+     * and no reload of the first page (the year spinner's) is still on its way. */
     private fun scrollDown(scroll: NestedScrollView) {
         TestApp.await { idle(); scroll.canScrollVertically(1) || scroll.scrollY > 0 }
+        TestApp.awaitSettled()
         scroll.scrollTo(0, 0)
         scroll.scrollTo(0, 10000)
     }
