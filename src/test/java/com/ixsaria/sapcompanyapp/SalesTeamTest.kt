@@ -124,6 +124,17 @@ class SalesTeamTest {
         return targets
     }
 
+    /** Opens the second sales person's targets, taps Add and fills the dialog's first KPI with [amount]. */
+    private fun addTargetDialog(amount: String): Pair<AddTargetActivity, android.app.Dialog> {
+        val targets = openTargets(openSales(), 1, R.id.tv_add_target)
+        targets.findViewById<View>(R.id.btn_add_target).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<Spinner>(R.id.spTargetType).setSelection(1)
+        idle()
+        dialog.findViewById<EditText>(R.id.et_amount).setText(amount)
+        return targets to dialog
+    }
+
     private fun salesEmpTarget(salesEmpGuid: String) =
         server.records("salesEmpTargets").map { it.asJsonObject }.single { it["salesEmpGuid"].asString == salesEmpGuid }
 
@@ -179,12 +190,7 @@ class SalesTeamTest {
 
     @Test
     fun targetAddedForASalesPersonIsSavedForTheYear() {
-        val targets = openTargets(openSales(), 1, R.id.tv_add_target)
-        targets.findViewById<View>(R.id.btn_add_target).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<Spinner>(R.id.spTargetType).setSelection(1)
-        idle()
-        dialog.findViewById<EditText>(R.id.et_amount).setText("1200")
+        val (targets, dialog) = addTargetDialog("1200")
         dialog.findViewById<View>(R.id.switchTime).performClick()
         dialog.findViewById<View>(R.id.rv_order).performClick()
         dialog.findViewById<View>(R.id.btnAdd).performClick()
@@ -241,12 +247,7 @@ class SalesTeamTest {
     @Test
     @Config(qualifiers = "h891dp") // the twelve months' rows lie below the dialog's 470dp
     fun monthlyTargetValuesStayInTheirMonths() {
-        val targets = openTargets(openSales(), 1, R.id.tv_add_target)
-        targets.findViewById<View>(R.id.btn_add_target).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<Spinner>(R.id.spTargetType).setSelection(1)
-        idle()
-        dialog.findViewById<EditText>(R.id.et_amount).setText("7800")
+        val (_, dialog) = addTargetDialog("7800")
         dialog.findViewById<View>(R.id.tv_monthly).performClick()
         dialog.findViewById<View>(R.id.rv_order).performClick()
         val months = dialog.findViewById<RecyclerView>(R.id.rcv_month)
@@ -264,12 +265,7 @@ class SalesTeamTest {
     @Test
     @Config(qualifiers = "h640dp") // a phone's height: the quarters' rows lie below the dialog's 470dp
     fun targetWhoseBreakUpDoesNotAddUpIsRefused() {
-        val targets = openTargets(openSales(), 1, R.id.tv_add_target)
-        targets.findViewById<View>(R.id.btn_add_target).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<Spinner>(R.id.spTargetType).setSelection(1)
-        idle()
-        dialog.findViewById<EditText>(R.id.et_amount).setText("1000")
+        val (targets, dialog) = addTargetDialog("1000")
         dialog.findViewById<View>(R.id.switchTime).performClick()
         dialog.findViewById<View>(R.id.rv_order).performClick()
         val quarters = dialog.findViewById<RecyclerView>(R.id.rcv_month)

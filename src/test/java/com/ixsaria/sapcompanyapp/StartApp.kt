@@ -2,9 +2,6 @@ package com.ixsaria.sapcompanyapp
 
 import android.app.Activity
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.ixsaria.sapcompanyapp.ui.splash_activity.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,13 +31,6 @@ class StartApp {
             shadowOf(Looper.getMainLooper()).idle()
         }
         println("Screen: " + activity.javaClass.name)
-        visibleTexts(activity.window.decorView).forEach { println("  " + it) }
-    }
-
-    private fun visibleTexts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
-        view is TextView -> listOfNotNull((view.text?.toString() ?: "").ifBlank { view.hint?.toString() }?.takeIf { it.isNotBlank() })
-        else -> emptyList()
+        TestApp.shownTexts(activity.window.decorView).filter { it.isNotBlank() }.forEach { println("  " + it) }
     }
 }
