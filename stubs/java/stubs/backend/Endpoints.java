@@ -32,7 +32,8 @@ final class Endpoints {
     /* "path op [kind shape] [options]". op: read, save, update, delete, or an account/special op. shape: list, page
      * (CommonListDTO and the models with its counts and dataList), one (last match), search (searchList of mapped
      * fields), text (the key of the written record), none. Options: key=recordField[:requestField] (save/update;
-     * "-" = one record per company), set=field:value|@requestField,..., all (update every match), where=field:value,
+     * "-" = one record per company), set=field:value|@requestField,..., all (update every match), new (save: the
+     * written record always gets a fresh key, as an add does), where=field:value,
      * alias=requestField:recordField,... (request fields and filter keys), search=requestField (holds the search
      * text), map=out:in,..., part=field,
      * show=kind (page replied after a write), excl=field (true in one record means false in the others),
@@ -59,7 +60,7 @@ final class Endpoints {
         "ForCompanyAppToSearchCustomerData read customers search map=label:companyName,labelGuid:customerGuid,customerName:companyName",
         "ForSalesForceAppToSearchCustomerData read customers search map=label:companyName,labelGuid:customerGuid,customerName:companyName",
         "ForCompanyAppToGetCustomerList read customers page sort=companyName",
-        "ForCompanyAppToAddCustomerContactDetails save contacts page key=guid set=userType:Customer show=customers",
+        "ForCompanyAppToAddCustomerContactDetails save contacts page key=guid new set=userType:Customer show=customers",
         "ForCompanyAppToInviteCustomer update contacts page key=guid set=enabled:@enabled show=customers",
         "ForCompanyAppToInviteAllBasedOnType update contacts page all set=enabled:true by=userType",
         "ForCompanyAppToInviteUser update contacts page key=guid by=userType",
@@ -390,7 +391,7 @@ final class Endpoints {
             if ("-".equals(key)) {
                 for (int i = records.size() - 1; i >= 0; i--) if (scoped(obj(records.get(i)), q)) records.remove(i);
             } else {
-                if (str(find(it, key)).isEmpty()) put(it, key, new JsonPrimitive(UUID.randomUUID().toString()));
+                if (q.o.containsKey("new") || str(find(it, key)).isEmpty()) put(it, key, new JsonPrimitive(UUID.randomUUID().toString()));
                 for (JsonElement e : records) if (scoped(obj(e), q) && same(obj(e), key, str(find(it, key)))) rec = obj(e);
             }
             if (q.o.containsKey("sub")) {

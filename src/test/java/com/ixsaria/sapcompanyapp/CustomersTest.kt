@@ -111,6 +111,17 @@ class CustomersTest {
     }
 
     @Test
+    fun contactAddedToACustomerKeepsItsEarlierContacts() {
+        openCustomers()
+        row(list, 1, R.id.tv_contact).performClick()
+        addContact("Hana Sato", "5553459002", "hana@acme.test")
+        val contacts = openContacts(1)
+        TestApp.await { contacts.adapter?.itemCount == 3 }
+        assertEquals(listOf("Dana Buyer", "Lee Accounts", "Hana Sato"),
+            server.records("contacts").map { it.asJsonObject }.filter { it["customerGuid"]?.asString == "cust-1" }.map { it["name"].asString })
+    }
+
+    @Test
     fun contactWithABadMobileOrEmailIsRefused() {
         openCustomers()
         row(list, 0, R.id.tv_contact).performClick()

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -136,6 +137,7 @@ class GettingInTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun homeMenuOpensEachTabBackAsksToExitAndNoUpdateWithoutAStore() {
         val versionCheck = Executors.newSingleThreadExecutor()
         ShadowPausedAsyncTask.overrideExecutor(versionCheck)
@@ -156,8 +158,15 @@ class GettingInTest {
             R.id.nav_order_journey to OrderJourneyFragment::class.java, R.id.nav_settings to SettingsFragment::class.java,
             R.id.navigation_dashboard to DashboardFragment::class.java)
         for ((id, screen) in tabs) {
+            TestApp.assertOnScreen(home.findViewById(id))
             click(home, id)
             TestApp.await { screen.isInstance(shown()) }
+            TestApp.assertTitleShown(home)
+            // Customers and Sales are sorted and filtered from Home's bar.
+            if (id == R.id.navigation_customers || id == R.id.navigation_sales) {
+                TestApp.assertOnScreen(home.findViewById(R.id.layout_sort))
+                TestApp.assertOnScreen(home.findViewById(R.id.layout_filter))
+            }
         }
         home.onBackPressed()
         val alert = ShadowAlertDialog.getLatestAlertDialog()

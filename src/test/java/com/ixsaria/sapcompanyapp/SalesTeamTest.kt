@@ -279,8 +279,14 @@ class SalesTeamTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun adminUsersMobileEnableSortAndFilter() {
         val admins = openAdmin()
+        TestApp.assertTitleShown(home)
+        shown(AdminFragment::class.java).requireView().apply {
+            TestApp.assertOnScreen(findViewById(R.id.layout_sort))
+            TestApp.assertOnScreen(findViewById(R.id.layout_filter))
+        }
         assertEquals(listOf("Alex Admin", "Pat Newcomer"), texts(admins, R.id.tv_company_name))
         TestApp.assertNoPlaceholder(home.window.decorView)
         row(admins, 1, R.id.editMobileAIV).performClick()

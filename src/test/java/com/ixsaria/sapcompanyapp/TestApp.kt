@@ -114,6 +114,13 @@ object TestApp {
             at[0] + view.width <= screen.widthPixels && at[1] + view.height <= screen.heightPixels)
     }
 
+    /** The toolbar's title reads in full on one line, on the screen. */
+    fun assertTitleShown(activity: Activity) {
+        val title = activity.findViewById<TextView>(R.id.page_title)
+        assertOnScreen(title)
+        assertTrue("title \"${title.text}\" is cut", title.text.isNotEmpty() && title.lineCount == 1)
+    }
+
     /** Opens the screen an intent names, as Android would. */
     fun <T : Activity> open(intent: Intent): T {
         @Suppress("UNCHECKED_CAST")
