@@ -352,8 +352,8 @@ final class Endpoints {
         List<JsonObject> l = select("invoices", q);
         String code = q.data != null && q.data.isJsonObject() ? str(find(q.data.getAsJsonObject(), "sortBy")) : "";
         if (code.matches("[1-5]")) {
-            String f = SORTS[Integer.parseInt(code) - 1].replace("-", "");
-            int dir = SORTS[Integer.parseInt(code) - 1].startsWith("-") ? -1 : 1;
+            String sort = SORTS[Integer.parseInt(code) - 1], f = sort.replace("-", "");
+            int dir = sort.startsWith("-") ? -1 : 1;
             l.sort((a, b) -> { // invoices without the field last
                 JsonElement x = find(a, f), y = find(b, f);
                 boolean nx = x == null || !x.isJsonPrimitive(), ny = y == null || !y.isJsonPrimitive();
