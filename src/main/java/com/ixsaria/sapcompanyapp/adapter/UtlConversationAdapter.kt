@@ -85,7 +85,7 @@ class UtlConversationAdapter internal constructor(context: Context) : RecyclerVi
           }else  if(model.status.equals(Constants.MSG_STATUS_FAIL)) {
               holder.textViewStatus_rec.text = "Fail"
           }
-          holder.textViewSenderType_rec.text = "Self"
+          holder.textViewSenderType_rec.text = "Received"
           holder.textViewSenderType.text = "Received"
 
       }
