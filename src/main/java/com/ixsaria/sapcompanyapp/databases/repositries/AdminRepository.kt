@@ -29,6 +29,7 @@ import com.ixsaria.utility.Constants
 import com.ixsaria.utility.Utility
 import retrofit2.Call
 import retrofit2.Response
+import java.lang.ref.WeakReference
 
 /**
  * One shared instance serves every admin screen. Its companion fields hold the views and context
@@ -38,9 +39,18 @@ class AdminRepository : RetrofitAPICallBack {
     companion object {
         private var dashboardRepository: AdminRepository? = null
         var context: Context? = null
-        var swipe_layout: SwipyRefreshLayout? = null
-        var shimmer_admin: ShimmerFrameLayout? = null
-        var bottomProgressBar: ProgressBar? = null
+        private var swipeLayoutRef: WeakReference<SwipyRefreshLayout>? = null
+        private var shimmerAdminRef: WeakReference<ShimmerFrameLayout>? = null
+        private var bottomProgressBarRef: WeakReference<ProgressBar>? = null
+        var swipe_layout: SwipyRefreshLayout?
+            get() = swipeLayoutRef?.get()
+            set(value) { swipeLayoutRef = value?.let { WeakReference(it) } }
+        var shimmer_admin: ShimmerFrameLayout?
+            get() = shimmerAdminRef?.get()
+            set(value) { shimmerAdminRef = value?.let { WeakReference(it) } }
+        var bottomProgressBar: ProgressBar?
+            get() = bottomProgressBarRef?.get()
+            set(value) { bottomProgressBarRef = value?.let { WeakReference(it) } }
         private var commonInfoModel: CommonInfoModel? = null // this model is used to keep the track of the api call
         /**
          * Each call replaces the stored context and bottom progress bar, even when the instance
@@ -49,7 +59,7 @@ class AdminRepository : RetrofitAPICallBack {
         fun getInstance(
             cont: Activity, progressBar_bottom_customer: ProgressBar
         ): AdminRepository {
-            context = cont
+            context = cont.applicationContext
             bottomProgressBar = progressBar_bottom_customer
             if (dashboardRepository == null) dashboardRepository = AdminRepository()
             return dashboardRepository!!
@@ -126,9 +136,10 @@ class AdminRepository : RetrofitAPICallBack {
         val mFilterModel = CommonFilterModel()
         mFilterModel.key = "ReferenceType"
         mFilterModel.value = "30"
-        // The filter goes into the caller's list, so reusing one model adds a second identical
-        // filter on the next call. If listOfFilter is null, no filter is sent.
-        customerSortFilterListModel.listOfFilter?.add(mFilterModel)
+        // The filter goes into the caller's list, and is skipped when an identical one is already
+        // there. If listOfFilter is null, no filter is sent.
+        if (customerSortFilterListModel.listOfFilter?.any { it?.key == mFilterModel.key && it?.value == mFilterModel.value } != true)
+            customerSortFilterListModel.listOfFilter?.add(mFilterModel)
         val standardInputModel = WrapperStandardInput(customerSortFilterListModel)
         standardInputModel.companyGuid = Utility.getDataFromsharedPrefences(
             context!!, context!!.getString(R.string.pref_key_company_gui_id)
@@ -195,7 +206,7 @@ class AdminRepository : RetrofitAPICallBack {
             // Observers still receive the status code and message.
             if (taskCode == Constants.ROLE_API_CALL) {
                 try {
-                    if (jsonResponse.body()!!.data != null) roleData.postValue(
+                    if (jsonResponse.body()?.data != null) roleData.postValue(
                         jsonResponse.body() as WrapperStandardOutput<CommonListDTO<RoleModel>>
                     )
                     else {
@@ -203,12 +214,14 @@ class AdminRepository : RetrofitAPICallBack {
                         // null data field for this task.
                         val commonListModel = CommonListDTO<RoleModel>()
                         val standardOutputModel = WrapperStandardOutput(commonListModel)
-                        standardOutputModel.statusCode = jsonResponse.body()!!.statusCode
-                        standardOutputModel.statusMessage = jsonResponse.body()!!.statusMessage
+                        jsonResponse.body()?.let {
+                            standardOutputModel.statusCode = it.statusCode
+                            standardOutputModel.statusMessage = it.statusMessage
+                        }
                         roleData.postValue(standardOutputModel)
                     }
                 } catch (e: Exception) {
-                    // A null body makes the !! above throw. It is only printed, and nothing is
+                    // Any other failure here is only printed, and nothing is
                     // posted for this task.
                     e.printStackTrace()
                 }
@@ -233,14 +246,16 @@ class AdminRepository : RetrofitAPICallBack {
             // list too.
             if (taskCode == 1 || taskCode == Constants.ENABLE_ALL_API_CALL || taskCode == Constants.ENABLE_SINGLE_API_CALL) {
                 try {
-                    if (jsonResponse.body()!!.data != null) adminData.postValue(
+                    if (jsonResponse.body()?.data != null) adminData.postValue(
                         jsonResponse.body() as WrapperStandardOutput<CommonListModel>
                     )
                     else {
                         var wrapperStandInput = CommonListModel()
                         var responseModel = WrapperStandardOutput(wrapperStandInput)
-                        responseModel!!.statusCode = jsonResponse.body()!!.statusCode
-                        responseModel!!.statusMessage = jsonResponse.body()!!.statusMessage
+                        jsonResponse.body()?.let {
+                            responseModel!!.statusCode = it.statusCode
+                            responseModel!!.statusMessage = it.statusMessage
+                        }
                         adminData.postValue(responseModel)
                     }
                 } catch (e: Exception) {
