@@ -354,8 +354,8 @@ class CustomerRepository : RetrofitAPICallBack {
                             CommonSearchWrapperModel()
                         val output: WrapperStandardOutput<CommonSearchWrapperModel> =
                             WrapperStandardOutput(model).apply {
-                                this.statusCode = jsonResponse.body()!!.statusCode
-                                this.statusMessage = jsonResponse.body()!!.statusMessage
+                                this.statusCode = jsonResponse.body()?.statusCode ?: this.statusCode
+                                this.statusMessage = jsonResponse.body()?.statusMessage ?: this.statusMessage
                             }
 
                         this.mutableLiveDataCustomerNameModel.value = output
@@ -408,9 +408,13 @@ class CustomerRepository : RetrofitAPICallBack {
                     customerData.value = output
                 }
             }catch (e :java.lang.Exception){
-                    // Errors here are only printed and nothing is posted, so observers keep the
-                    // previous value.
+                    // Errors here are printed, and observers get an empty CustomerParentModel
+                    // carrying any server status.
                     e.printStackTrace()
+                    customerData.value = WrapperStandardOutput(CustomerParentModel()).apply {
+                        this.statusCode = jsonResponse.body()?.statusCode ?: this.statusCode
+                        this.statusMessage = jsonResponse.body()?.statusMessage ?: this.statusMessage
+                    }
 
                 }
         }
@@ -418,10 +422,11 @@ class CustomerRepository : RetrofitAPICallBack {
     }
 
     /**
-     * Only resets loading indicators. No LiveData is posted, so observers keep their last value,
-     * and search_progress is not touched.
+     * Only resets loading indicators. No LiveData is posted, so observers keep their last value.
      */
     override fun onFailedResponse(error: Call<WrapperStandardOutput<Any>>, taskCode: Int) {
+        if (taskCode == Constants.SEARCH_CUSTOMER_NAME_API_CALL)
+            search_progress?.visibility = View.GONE
         if (swipe_layout != null) {
             if (swipe_layout != null)
                 swipe_layout!!.isRefreshing = false
@@ -447,6 +452,8 @@ class CustomerRepository : RetrofitAPICallBack {
         jsonResponse: Response<WrapperStandardOutput<Any>>?,
         taskCode: Int
     ) {
+        if (taskCode == Constants.SEARCH_CUSTOMER_NAME_API_CALL)
+            search_progress?.visibility = View.GONE
         if (swipe_layout != null) {
             if (swipe_layout != null)
                 swipe_layout!!.isRefreshing = false
