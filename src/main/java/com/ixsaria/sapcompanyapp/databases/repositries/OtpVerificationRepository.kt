@@ -1,6 +1,7 @@
 package com.ixsaria.sapcompanyapp.databases.repositries
 
 import android.app.Activity
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.alimuzaffar.lib.pin.PinEntryEditText
 import com.example.loginmvvmapplication.data.remote.response.RetrofitApiCall
@@ -136,8 +137,8 @@ class OtpVerificationRepository : RetrofitAPICallBack {
         // Only OTP_API_CALL results reach the LiveData; RESEND_OTP_API_CALL responses are dropped.
         if(taskCode == Constants.OTP_API_CALL){
             if (jsonResponse.isSuccessful) {
-                // A null body or failed cast throws here, and the empty catch below swallows it
-                // without logging or posting.
+                // A null body or failed cast throws here; the catch below logs it and posts an
+                // empty result.
                 try {
                     if (jsonResponse.body()!!.data != null) {
                         resposnseData!!.value = jsonResponse.body() as WrapperStandardOutput<UserProfileModel>
@@ -151,6 +152,8 @@ class OtpVerificationRepository : RetrofitAPICallBack {
                         resposnseData!!.value = responseData
                     }
                 } catch (e: Exception) {
+                    Log.e("OtpVerificationRepo", "OTP response handling failed", e)
+                    resposnseData?.value = WrapperStandardOutput(UserProfileModel())
                 }
             }
         }else if(taskCode == Constants.RESEND_OTP_API_CALL){
