@@ -181,8 +181,8 @@ class SalesRepository : RetrofitAPICallBack {
         jsonResponse: Response<WrapperStandardOutput<Any>>,
         taskCode: Int
     ) {
-        // This does not check taskCode, so replies to enableAll, enableSingle and
-        // getUpdatedContactDataFromServer are also posted to salesData.
+        // Only list replies (getSalesData, enableAll, enableSingle) are posted to salesData; the
+        // contact edit's reply just resets the progress indicators.
         if (jsonResponse != null && jsonResponse.isSuccessful) {
             if (swipe_layout != null && swipe_layout != null)
                 swipe_layout!!.isRefreshing = false
@@ -198,7 +198,7 @@ class SalesRepository : RetrofitAPICallBack {
             if (com.ixsaria.utility.ComapnaySapSingleton.layout_filer_menu != null)
                 com.ixsaria.utility.ComapnaySapSingleton.layout_filer_menu!!.visibility = View.VISIBLE
 
-            try {
+            if (taskCode == 1 || taskCode == Constants.ENABLE_ALL_API_CALL || taskCode == Constants.ENABLE_SINGLE_API_CALL) try {
                 val `object` = jsonResponse.body()
                 // When data is null, observers still receive an empty CommonListModel carrying the
                 // server's status code and message, rather than no update at all.
@@ -385,7 +385,7 @@ class SalesRepository : RetrofitAPICallBack {
                         if (onSalesPersonDataCompletionListner != null)
                             onSalesPersonDataCompletionListner!!.onComplete(salesList)
                     } else {
-                        salesList.value = response.body() as WrapperStandardOutput<CommonListDTO<CommonInfoModel>>
+                        salesList.value = (response.body() as WrapperStandardOutput<CommonListDTO<CommonInfoModel>>?) ?: WrapperStandardOutput(CommonListDTO())
                         if (onSalesPersonDataCompletionListner != null)
                             onSalesPersonDataCompletionListner!!.onComplete(salesList)
                     }
