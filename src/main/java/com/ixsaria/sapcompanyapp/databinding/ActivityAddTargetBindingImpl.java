@@ -31,7 +31,7 @@ public class ActivityAddTargetBindingImpl extends ActivityAddTargetBinding  {
             new int[] {1},
             new int[] {R.layout.toolbar_add_target});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362979, 2);
+        sViewsWithIds.put(R.id.tvName, 2);
         sViewsWithIds.put(R.id.tvAmount, 3);
         sViewsWithIds.put(R.id.rg_target_based, 4);
         sViewsWithIds.put(R.id.rb_order, 5);
