@@ -61,7 +61,7 @@ class ChatChannelActivity : BaseActivity(), View.OnClickListener, OnItemClick, U
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_chat_channel)
         // This must run before initClass, which reads MyApplication.selectedFirebaseChatThread
-        // with !! and then clears it. On a notification launch, this method fills that field from
+        // when it is set and then clears it. On a notification launch, this method fills that field from
         // the thread id extra.
         handleNotificationClick()
         // Without a stored login it has opened Login and finished this screen.
@@ -134,7 +134,7 @@ class ChatChannelActivity : BaseActivity(), View.OnClickListener, OnItemClick, U
         // The caller must set MyApplication.selectedFirebaseChatThread before starting this
         // activity. It is cleared on the next line so a later launch cannot pick up this thread
         // again.
-        binding.viewModel?.chatChannelObject = MyApplication.selectedFirebaseChatThread!!
+        MyApplication.selectedFirebaseChatThread?.let { binding.viewModel?.chatChannelObject = it }
         MyApplication.selectedFirebaseChatThread = null
         currentUserGuid =
             Utility.getDataFromsharedPrefences(this, getString(R.string.pref_key_user_gui_id))
