@@ -39,6 +39,7 @@ import com.ixsaria.utility.CurrencyBindingAdapter
 import com.ixsaria.utility.DateUtil
 import com.ixsaria.utility.FirebaseDefines.FirebaseConstants
 import com.ixsaria.utility.Utility
+import java.util.TimeZone
 
 class ChatChannelAdapter(val context: Context, private val onItemClick:OnItemClick, private val currentUserGui:String): RecyclerView.Adapter<RecyclerView.ViewHolder>(), StickyHeaderAdapter<TextHeaderHolder> {
 
@@ -122,11 +123,12 @@ class ChatChannelAdapter(val context: Context, private val onItemClick:OnItemCli
     }
 
     /**
-     * Rows sharing a header id share one date header. The id is the server time in milliseconds,
-     * and a message without a server timestamp throws here.
+     * Rows sharing a header id share one date header. The id is the local calendar day of the
+     * server time, and a message without a server timestamp throws here.
      */
     override fun getHeaderId(position: Int): Long {
-        return messageList[position].serverTimestamp!!.time
+        val time = messageList[position].serverTimestamp!!.time
+        return (time + TimeZone.getDefault().getOffset(time)) / (24L * 60 * 60 * 1000)
     }
 
     override fun onCreateHeaderViewHolder(parent: ViewGroup?): TextHeaderHolder {
