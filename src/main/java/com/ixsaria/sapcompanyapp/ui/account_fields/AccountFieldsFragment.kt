@@ -477,6 +477,11 @@ class AccountFieldsFragment : BaseFragment<AccountFieldsFragmentBinding, Account
         it.isChecked = false
     }
 
+    private fun lockTypeSpinners(fieldTypeSpinner: AppCompatSpinner, dataTypeSpinner: AppCompatSpinner, locked: Boolean) {
+        fieldTypeSpinner.isEnabled = !locked
+        dataTypeSpinner.isEnabled = !locked
+    }
+
     // A field without a name cannot be activated; the type spinners are locked while the field is active or transactional.
     private fun set(
         fieldName: String?,
@@ -529,6 +534,17 @@ class AccountFieldsFragment : BaseFragment<AccountFieldsFragmentBinding, Account
                     binding.activateSwitch8.isChecked = activatedEight
                     binding.activateSwitch9.isChecked = activatedNine
                     binding.activateSwitch10.isChecked = activatedTen
+
+                    lockTypeSpinners(binding.fieldTypeSpinner1, binding.dataTypeSpinner1, activatedOne || isTransactionA)
+                    lockTypeSpinners(binding.fieldTypeSpinner2, binding.dataTypeSpinner2, activatedTwo || isTransactionB)
+                    lockTypeSpinners(binding.fieldTypeSpinner3, binding.dataTypeSpinner3, activatedThree || isTransactionC)
+                    lockTypeSpinners(binding.fieldTypeSpinner4, binding.dataTypeSpinner4, activatedFour || isTransactionD)
+                    lockTypeSpinners(binding.fieldTypeSpinner5, binding.dataTypeSpinner5, activatedFive || isTransactionE)
+                    lockTypeSpinners(binding.fieldTypeSpinner6, binding.dataTypeSpinner6, activatedSix || isTransactionF)
+                    lockTypeSpinners(binding.fieldTypeSpinner7, binding.dataTypeSpinner7, activatedSeven || isTransactionG)
+                    lockTypeSpinners(binding.fieldTypeSpinner8, binding.dataTypeSpinner8, activatedEight || isTransactionH)
+                    lockTypeSpinners(binding.fieldTypeSpinner9, binding.dataTypeSpinner9, activatedNine || isTransactionI)
+                    lockTypeSpinners(binding.fieldTypeSpinner10, binding.dataTypeSpinner10, activatedTen || isTransactionJ)
 
                     // Enable states are written before mandatory states on purpose. The mandatory
                     // callback checks fieldXEnable, and that flag must already hold the loaded
@@ -823,61 +839,61 @@ class AccountFieldsFragment : BaseFragment<AccountFieldsFragmentBinding, Account
                     fieldAType = position
                     // The reset to 0 updates only the dto. The data-type spinner keeps showing its
                     // old selection while its card is hidden.
-                    if (position != 3) fieldADataType = 0
+                    if (position != 3) fieldADataType = 0 else binding.dataTypeSpinner1.setSelection(fieldADataType)
                     binding.dataTypeCV1.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 R.id.fieldTypeSpinner2 -> {
                     if (fieldBType != position) isFieldChangeB = true
                     fieldBType = position
-                    if (position != 3) fieldBDataType = 0
+                    if (position != 3) fieldBDataType = 0 else binding.dataTypeSpinner2.setSelection(fieldBDataType)
                     binding.dataTypeCV2.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 R.id.fieldTypeSpinner3 -> {
                     if (fieldCType != position) isFieldChangeC = true
                     fieldCType = position
-                    if (position != 3) fieldCDataType = 0
+                    if (position != 3) fieldCDataType = 0 else binding.dataTypeSpinner3.setSelection(fieldCDataType)
                     binding.dataTypeCV3.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 R.id.fieldTypeSpinner4 -> {
                     if (fieldDType != position) isFieldChangeD = true
                     fieldDType = position
-                    if (position != 3) fieldDDataType = 0
+                    if (position != 3) fieldDDataType = 0 else binding.dataTypeSpinner4.setSelection(fieldDDataType)
                     binding.dataTypeCV4.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 R.id.fieldTypeSpinner5 -> {
                     if (fieldEType != position) isFieldChangeE = true
                     fieldEType = position
-                    if (position != 3) fieldEDataType = 0
+                    if (position != 3) fieldEDataType = 0 else binding.dataTypeSpinner5.setSelection(fieldEDataType)
                     binding.dataTypeCV5.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 R.id.fieldTypeSpinner6 -> {
                     if (fieldFType != position) isFieldChangeF = true
                     fieldFType = position
-                    if (position != 3) fieldFDataType = 0
+                    if (position != 3) fieldFDataType = 0 else binding.dataTypeSpinner6.setSelection(fieldFDataType)
                     binding.dataTypeCV6.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 R.id.fieldTypeSpinner7 -> {
                     if (fieldGType != position) isFieldChangeG = true
                     fieldGType = position
-                    if (position != 3) fieldGDataType = 0
+                    if (position != 3) fieldGDataType = 0 else binding.dataTypeSpinner7.setSelection(fieldGDataType)
                     binding.dataTypeCV7.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 R.id.fieldTypeSpinner8 -> {
                     if (fieldHType != position) isFieldChangeH = true
                     fieldHType = position
-                    if (position != 3) fieldHDataType = 0
+                    if (position != 3) fieldHDataType = 0 else binding.dataTypeSpinner8.setSelection(fieldHDataType)
                     binding.dataTypeCV8.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 R.id.fieldTypeSpinner9 -> {
                     if (fieldIType != position) isFieldChangeI = true
                     fieldIType = position
-                    if (position != 3) fieldIDataType = 0
+                    if (position != 3) fieldIDataType = 0 else binding.dataTypeSpinner9.setSelection(fieldIDataType)
                     binding.dataTypeCV9.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 R.id.fieldTypeSpinner10 -> {
                     if (fieldJType != position) isFieldChangeJ = true
                     fieldJType = position
-                    if (position != 3) fieldJDataType = 0
+                    if (position != 3) fieldJDataType = 0 else binding.dataTypeSpinner10.setSelection(fieldJDataType)
                     binding.dataTypeCV10.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 // Data-type position 0 is never stored, but choosing it still marks the row
