@@ -115,15 +115,16 @@ class AddImagesActivity : BaseActivity(), View.OnClickListener {
         }
         // This runs after marking, because marking reads imageList[position].
         imageList.removeAt(position)
+        if (!imageList.contains(null)) imageList.add(null)
         binding.rv.adapter?.notifyDataSetChanged()
     }
 
     fun startImagePicker() {
-        // The remaining slots are 4 minus the existing attachment count, so 1 attachment allows 3
-        // picks. Attachments flagged for deletion still count.
+        // The remaining slots are 4 minus the images currently in the grid, so 1 image allows 3
+        // picks.
         val options = Options.init()
             .setRequestCode(requestCode)
-            .setCount(if (item?.attachmentList != null) 4 - item?.attachmentList?.size!! else 4)
+            .setCount(4 - imageList.count { it != null })
             .setFrontfacing(false)
             .setImageQuality(ImageQuality.LOW)
             .setScreenOrientation(Options.SCREEN_ORIENTATION_PORTRAIT)
@@ -163,6 +164,7 @@ class AddImagesActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun prepareImageData() {
+        attachmentList.clear()
         // Existing attachments flagged delMark 1 are copied into the payload, with their fileGuid
         // as attachmentGuid.
         if(item != null && !item?.attachmentList.isNullOrEmpty() && item?.attachmentList != null) {
