@@ -39,6 +39,8 @@ class AddImagesRepo(private var application: Application) {
                         // postValue can be called from any thread, so delivery does not depend on
                         // which thread runs the callback.
                         data.postValue(Pair(true, response.body()!!))
+                    } else {
+                        data.postValue(Pair(false, WrapperStandardOutput(ImageItemModel())))
                     }
                 } else {
                     // HTTP errors and network failures both post false with an empty
