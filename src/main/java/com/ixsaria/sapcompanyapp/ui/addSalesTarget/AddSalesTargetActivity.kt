@@ -286,6 +286,8 @@ class AddSalesTargetActivity : BaseActivity(), View.OnClickListener, AdapterView
                 if (target.statusCode == "0") {
                     setResult(RESULT_OK, Intent())
                     finish()
+                } else {
+                    Toast.makeText(this, target.statusMessage, Toast.LENGTH_LONG).show()
                 }
             }
         }
@@ -306,7 +308,7 @@ class AddSalesTargetActivity : BaseActivity(), View.OnClickListener, AdapterView
             return false
         }
 
-        if (selectedItemList.size == 0) {
+        if (selectedItemList.size == 0 || "${binding.viewModel?.model?.targetTypeId}" != selectedTargetTypeId) {
 
             Utility.showToast(this, "Please Select Group")
             return false
