@@ -43,10 +43,10 @@ class AddSalesTargetRepo(private var application: Application) {
                 call: Call<WrapperStandardOutput<CommonListDTO<SalesTargetTypeDto>>>,
                 response: Response<WrapperStandardOutput<CommonListDTO<SalesTargetTypeDto>>>
             ) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful && response.body() != null) {
                     if (response.body() != null) {
-                        // A successful response with a null body posts nothing, so observers
-                        // receive no value for that call.
+                        // A successful response with a null body takes the else branch and
+                        // posts the false-and-empty placeholder.
                         data.postValue(Pair(true, response.body()!!))
                     }
                 } else {
@@ -80,7 +80,7 @@ class AddSalesTargetRepo(private var application: Application) {
                 call: Call<WrapperStandardOutput<String>>,
                 response: Response<WrapperStandardOutput<String>>
             ) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful && response.body() != null) {
                     if (response.body() != null) {
                         data.postValue(Pair(true, response.body()!!))
                     }
@@ -117,7 +117,7 @@ class AddSalesTargetRepo(private var application: Application) {
                 call: Call<WrapperStandardOutput<EditSalesTargetWrapperDto>>,
                 response: Response<WrapperStandardOutput<EditSalesTargetWrapperDto>>
             ) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful && response.body() != null) {
                     if (response.body() != null) {
                         data.postValue(Pair(true, response.body()!!))
                     }
