@@ -44,6 +44,10 @@ class SalesTargetItemDto() : Parcelable {
         } else false
     }
 
+    override fun hashCode(): Int {
+        return itemId?.hashCode() ?: 0
+    }
+
     companion object CREATOR : Parcelable.Creator<SalesTargetItemDto> {
         override fun createFromParcel(parcel: Parcel): SalesTargetItemDto {
             return SalesTargetItemDto(parcel)
