@@ -248,7 +248,7 @@ class AddCustomTargetDialog(context: Context, private var targetList: ArrayList<
                             var percentage = 0.0
                             // In edit mode the saved row value is shown as a share of the current
                             // total. For example, a saved 250 against a total of 1000 becomes 25.
-                            if (arrayList[i].value!!.toDouble() > 0) {
+                            if (arrayList[i].value!!.isNotEmpty() && arrayList[i].value!!.toDouble() > 0) {
                                 percentage = (arrayList[i].value!!.toDouble() / allowcatedAmount.toDouble()) * 100
                             }
                             tempDto.value = Utility.setPercEqualFormate((percentage))
@@ -496,9 +496,14 @@ class AddCustomTargetDialog(context: Context, private var targetList: ArrayList<
         return false
     }
 
+    private fun equalSplitTotal(target: Double, rows: Int): Double {
+        return Utility.setPercEqualFormate(Utility.setPercEqualFormate(target / rows).toDouble() * rows).toDouble()
+    }
+
     /**
      * Sums the row values, skipping blank ones. In percentage mode the rounded sum must equal
-     * exactly 100, for example 25 + 25 + 25 + 25. Otherwise the sum must equal the entered total.
+     * 100, for example 25 + 25 + 25 + 25, or the rounded sum of an equal split. Otherwise the sum
+     * must equal the entered total or the rounded sum of its equal split.
      */
     private fun calculateListAmount(list: ArrayList<SalesEmpTargetDetailsBreakup>, unitType: String): Boolean {
         var total = 0.0
@@ -521,7 +526,7 @@ class AddCustomTargetDialog(context: Context, private var targetList: ArrayList<
                 }
             }
 
-            if (Utility.setPercEqualFormate(total).toDouble() == 100.0) {
+            if (Utility.setPercEqualFormate(total).toDouble() == 100.0 || (list.isNotEmpty() && Utility.setPercEqualFormate(total).toDouble() == equalSplitTotal(100.0, list.size))) {
                 return true
             } else {
                 Utility.showMessageAlert(context, "Enter valid amount")
@@ -546,7 +551,7 @@ class AddCustomTargetDialog(context: Context, private var targetList: ArrayList<
 
             // etAmount must hold a number here. validateTargetData only guarantees this when the
             // unit is not quantity.
-            if (amountTotal == dialogAddCustomTargetBinding.etAmount.text.toString().toDouble()) {
+            if (amountTotal == dialogAddCustomTargetBinding.etAmount.text.toString().toDouble() || (list.isNotEmpty() && amountTotal == equalSplitTotal(dialogAddCustomTargetBinding.etAmount.text.toString().toDouble(), list.size))) {
                 return true
             } else {
                 Utility.showMessageAlert(context, "Enter valid amount")
