@@ -290,6 +290,7 @@ class AddTargetActivity : AppCompatActivity(), View.OnClickListener, OnDismissLi
                     // fails, the custom target list is never requested.
                     getCustomTargetsList()
                 } else {
+                    Utility.hideProgressPopup()
                     Toast.makeText(this@AddTargetActivity, it.second!!.statusMessage, Toast.LENGTH_LONG)
                         .show()
                 }
@@ -415,6 +416,7 @@ class AddTargetActivity : AppCompatActivity(), View.OnClickListener, OnDismissLi
         // locally. A saved entry is removed only after the server reply carries data.
         if (temp?.salesEmpTargetDetailsGuid == null) {
             customTargetDetails.listOfSalesEmpTargetDetails?.removeAt(position)
+            temp?.salesTargetGuid?.let { g -> targetList.remove(g) }
             customTargetAdapter.notifyItemRemoved(position)
         } else {
             Utility.showProgressPopup(this@AddTargetActivity)
@@ -438,6 +440,7 @@ class AddTargetActivity : AppCompatActivity(), View.OnClickListener, OnDismissLi
                         if (it.second!!.data != null) {
                             Utility.showToast(this@AddTargetActivity, "Deleted Successfully")
                             customTargetDetails.listOfSalesEmpTargetDetails?.removeAt(position)
+                            temp?.salesTargetGuid?.let { g -> targetList.remove(g) }
                             customTargetAdapter.notifyItemRemoved(position)
                         } else {
                             Utility.showToast(this@AddTargetActivity, "Error deleting request")
