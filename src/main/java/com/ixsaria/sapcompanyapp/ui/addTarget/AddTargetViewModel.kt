@@ -28,6 +28,10 @@ import kotlin.Pair
 class AddTargetViewModel(application: Application) : AndroidViewModel(application) {
      var customTargetAdapter: CustomTargetAdapter? = null
 
+    private var customTargetListener: OnPopMenuItemClickListener? = null
+
+    private var customTargetItems: ArrayList<SalesEmpTargetDetails>? = null
+
      var targetNameAdapter : TargetNameAdapter = TargetNameAdapter()
 
     var app = application
@@ -62,16 +66,19 @@ class AddTargetViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     /**
-     * The adapter is built once. Later calls return it and ignore the listener they pass.
+     * The adapter is reused for the same listener and rebuilt, with its last items, for a new one.
      */
     fun getCustomTargetAdapter(onPopMenuItemClickListener: OnPopMenuItemClickListener): CustomTargetAdapter {
-        if(customTargetAdapter!=null) return this.customTargetAdapter!!
+        if(customTargetAdapter!=null && customTargetListener === onPopMenuItemClickListener) return this.customTargetAdapter!!
+        customTargetListener = onPopMenuItemClickListener
         customTargetAdapter = CustomTargetAdapter(onPopMenuItemClickListener)
+        customTargetItems?.let { customTargetAdapter!!.setItem(it) }
         return customTargetAdapter!!
     }
 
     fun setCustomTargetItems(typeList: ArrayList<SalesEmpTargetDetails>) {
-        // Does nothing until getCustomTargetAdapter has created the adapter.
+        // The items are kept for an adapter made later; an existing adapter shows them at once.
+        customTargetItems = typeList
         this.customTargetAdapter?.setItem(typeList)
     }
 
