@@ -10,6 +10,8 @@ import com.ixsaria.sapcompanyapp.databinding.ItemCustomTargetsBinding
 import com.ixsaria.sapcompanyapp.interfaces.OnPopMenuItemClickListener
 import com.ixsaria.sapcompanyapp.ui.addTarget.models.SalesEmpTargetDetails
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * Adapter for target detail rows. Tapping a row's options area reports that row's position and the
@@ -40,7 +42,7 @@ class CustomTargetAdapter(
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
 
-        val formatter = DecimalFormat("0.00")
+        val formatter = DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT))
         // The stored value is rewritten in place to two decimals, for example "1500" becomes
         // "1500.00". A value that is not numeric throws NumberFormatException here.
         itemList[position].salesEmpTargetDetailsValue =
