@@ -35,7 +35,9 @@ class UpdateTargetItemsBottomSheet : BottomSheetDialogFragment, View.OnClickList
 
     private lateinit var binding: BottomSheetSelectedTargetTypesBinding
     private lateinit var viewModel: SelectProductViewModel
-    private var onDialogDismissListener: OnDialogDismissListener
+    private lateinit var onDialogDismissListener: OnDialogDismissListener
+
+    constructor() : super()
 
     constructor(onDialogDismissListener: OnDialogDismissListener) {
         this.onDialogDismissListener = onDialogDismissListener
@@ -110,7 +112,9 @@ class UpdateTargetItemsBottomSheet : BottomSheetDialogFragment, View.OnClickList
             R.id.buttonTagDone -> {
                 // The listener receives itemList with all deletions made in this sheet already
                 // applied.
-                onDialogDismissListener.onDismissListener(itemList)
+                // A sheet rebuilt by the system has no listener passed in; its host activity is one.
+                (if (this::onDialogDismissListener.isInitialized) onDialogDismissListener
+                else activity as? OnDialogDismissListener)?.onDismissListener(itemList)
                 dismiss()
             }
         }
