@@ -7,6 +7,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Bundle
 import android.util.Base64
 import android.view.View
@@ -207,12 +208,10 @@ class AddCompanyLogoFragment : BaseFragment<AddCompanyLogoFragmentBinding, AddCo
             // Any other path is treated as a local file and is uploaded only if it passes
             // checkSize.
             if (checkSize(viewModel.path.value!!)) {
-                // The extension is the text after the last dot, so "/a/logo.png" gives "png". A
-                // path with no dot gives the whole path.
-                val item = viewModel.path.value!!.split(".")
+                // The extensions are set to "jpg" because file() re-encodes the image as JPEG.
                 val file = AttachmentListItem()
-                file.sysFileExt = item[item.size - 1]
-                file.orgFileExt = item[item.size - 1]
+                file.sysFileExt = "jpg"
+                file.orgFileExt = "jpg"
                 file.refType = 70
                 // Gives a name from "Item_1" to "Item_1000", so repeated names can occur.
                 file.orgFileName = "Item_" + (1..1000).random()
@@ -254,7 +253,7 @@ class AddCompanyLogoFragment : BaseFragment<AddCompanyLogoFragmentBinding, AddCo
     private fun file(path: String): String {
         val bytes = ByteArrayOutputStream()
         var bitmap: Bitmap? = null
-        bitmap = BitmapFactory.decodeFile(path)
+        bitmap = decodeBitmap(path)
         bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
         val image = bytes.toByteArray()
         val baseImage = Base64.encodeToString(image, Base64.DEFAULT)
@@ -265,7 +264,7 @@ class AddCompanyLogoFragment : BaseFragment<AddCompanyLogoFragmentBinding, AddCo
     private fun checkSize(path: String): Boolean {
         val bytes = ByteArrayOutputStream()
         var bitmap: Bitmap? = null
-        bitmap = BitmapFactory.decodeFile(path)
+        bitmap = decodeBitmap(path)
         bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
 
         val images = bytes.toByteArray()
@@ -273,6 +272,18 @@ class AddCompanyLogoFragment : BaseFragment<AddCompanyLogoFragmentBinding, AddCo
         // The division rounds down, so 511,999 bytes counts as 499 KB and passes, while 512,000
         // bytes counts as 500 KB and fails.
         return images.isNotEmpty() && size / 1024 < 500
+    }
+
+    // Decodes a content URI through the content resolver and anything else as a file path
+    private fun decodeBitmap(path: String): Bitmap? {
+        return if (path.startsWith("content://")) {
+            runCatching {
+                requireContext().contentResolver.openInputStream(Uri.parse(path))
+                    ?.use { BitmapFactory.decodeStream(it) }
+            }.getOrNull()
+        } else {
+            BitmapFactory.decodeFile(path)
+        }
     }
 
     override fun saveLogo(response: MutableLiveData<WrapperStandardOutput<ImageItemModel>>) {
