@@ -82,8 +82,8 @@ class AdminFragment : BaseFragment<FragmentAdminBinding, AdminViewModel>(), View
         } else {
             isInflatedViewDestroy = false
         }
-        // The binding is kept across view destruction, so returning to this fragment reuses the
-        // same root view instead of inflating again.
+        // The binding is released when the view is destroyed, so returning to this fragment
+        // inflates a new root view.
         return binding!!.root
     }
 
@@ -209,7 +209,7 @@ class AdminFragment : BaseFragment<FragmentAdminBinding, AdminViewModel>(), View
                 if (scrollY >= (view.measuredHeight - nested_scroll_view.measuredHeight) && scrollY > oldScrollY) {
                     // Paging stops once the loaded item count reaches the total reported by the
                     // server. For example, 40 loaded of 40 means no further request.
-                    if (totalItems < totalItemCountFromServer) {
+                    if (totalItems < totalItemCountFromServer && progressBar_bottom_customer.visibility != View.VISIBLE) {
                         isScrolling = false
                         pageIndex += 1
                         // This flag tells the observer to append the page rather than replace the
@@ -276,8 +276,10 @@ class AdminFragment : BaseFragment<FragmentAdminBinding, AdminViewModel>(), View
                 viewModel.isChangedStatus = true
                 if (Utility.verifyMobileNumber(adminList?.get(statusClickedPosition)?.mobile!!))
                     enablePopup(adminList!![statusClickedPosition], false)
-                else
+                else {
+                    viewModel.isChangedStatus = false
                     Utility.showToast(requireContext(), "Invalid Mobile Number")
+                }
 
 
             }
@@ -343,9 +345,9 @@ class AdminFragment : BaseFragment<FragmentAdminBinding, AdminViewModel>(), View
                 builder.setMessage(getString(R.string.popup_enable_msg))
         }
         builder.setPositiveButton(getString(R.string.yes)) { _, _ ->
-            viewModel.isPaginationCalled = false
-            pageIndex = 1
             if (isEnableAll) {
+                viewModel.isPaginationCalled = false
+                pageIndex = 1
                 // Enabling all can change every row, so the observer rebuilds the whole list
                 // rather than one row.
                 viewModel.isChangedStatus = false
@@ -354,7 +356,10 @@ class AdminFragment : BaseFragment<FragmentAdminBinding, AdminViewModel>(), View
                 viewModel.isChangedStatus = true
                 viewModel.enableSingle(contactInfo)
             }
-        }.setNegativeButton(getString(R.string.no)) { dialog, _ -> dialog.dismiss() }
+        }.setNegativeButton(getString(R.string.no)) { dialog, _ ->
+            viewModel.isChangedStatus = false
+            dialog.dismiss()
+        }
         builder.create().show()
     }
 
@@ -365,10 +370,11 @@ class AdminFragment : BaseFragment<FragmentAdminBinding, AdminViewModel>(), View
         // admin row receives the chosen role.
         contactRoles.userContactsGuid = adminList!![clickedIndexForRoles].guid!!
 
+        viewModel.getRoleUpdateData()?.removeObservers(viewLifecycleOwner)
         viewModel.updateRolesDataFromServer(activity as Activity, contactRoles)
-        // This observer is tied to the activity lifecycle, so it outlives this fragment's view.
+        // This observer is tied to this fragment's view and replaces any earlier one.
         viewModel.getRoleUpdateData()?.observe(
-            requireActivity() as LifecycleOwner
+            viewLifecycleOwner
         ) { output ->
             if (output != null) {
                 if (output.statusCode == ApiConstants.API_SUCCESS_CODE) {
@@ -392,7 +398,7 @@ class AdminFragment : BaseFragment<FragmentAdminBinding, AdminViewModel>(), View
 
     private fun setObservableForRoleList() {
         viewModel.getRoleList()?.observe(
-            requireActivity() as LifecycleOwner
+            viewLifecycleOwner
         ) { customer ->
             if (customer != null && customer.data != null && customer.data!!.dataList != null) {
 
@@ -425,6 +431,7 @@ class AdminFragment : BaseFragment<FragmentAdminBinding, AdminViewModel>(), View
         viewModel.isChangedStatus = false
         viewModel.getAdminList()!!.removeObservers(viewLifecycleOwner)
         selectRoleBottomSheet = null
+        binding = null
         if (viewModel.adminRepository != null)
             // The repository's cached list is cleared so a new view does not show stale rows.
             viewModel.adminRepository!!.clearAdminList()
@@ -438,8 +445,11 @@ class AdminFragment : BaseFragment<FragmentAdminBinding, AdminViewModel>(), View
             viewModel.isHorizontalProgress().postValue(false)
             if (output.isSuccess) {
                 changeMobileDialogFragment?.dismiss()
-                // After a mobile number change, the current page is reloaded with the shimmer
-                // shown.
+                // After a mobile number change, the list is reloaded from page 1 with the
+                // shimmer shown.
+                viewModel.isPaginationCalled = false
+                viewModel.isChangedStatus = false
+                pageIndex = 1
                 viewModel.getAdminDataFromServer(
                     activity as Activity,
                     Constants.SHOW_SHIMMER_PROGRESS,
