@@ -98,15 +98,15 @@ class AdminViewModel(application: Application) : BaseViewModel<AdminNavigator>(a
             shimmer_admin: ShimmerFrameLayout,
             progressBar_bottom_customer: ProgressBar
     ) {
-        // Only the first call wires things up. Later calls return here, so the Activity, refresh
-        // layout and shimmer captured first stay in use.
-        if (mutableCustomerLiveData != null) {
-            return
-        }
+        // Every call takes the current Activity, refresh layout, shimmer and bottom progress bar.
+        // Only the first call wires up the live data; later calls return here.
         this.activity = activity
         this.swipe_layout_admin = swipe_layout_admin
         this.shimmer_admin = shimmer_admin
         adminRepository = AdminRepository.getInstance(activity, progressBar_bottom_customer)
+        if (mutableCustomerLiveData != null) {
+            return
+        }
         mutableCustomerLiveData = adminRepository!!.getInstanceAdminData()
         mutableRoleLiveData = adminRepository!!.getInstanceRoleData()
         mutableRoleUpdateLiveData = adminRepository!!.getInstanceRoleUpdateData()
@@ -169,7 +169,9 @@ class AdminViewModel(application: Application) : BaseViewModel<AdminNavigator>(a
         if (sortModel == null) {
             sortModel = SortModel()
             sortModel!!.filter = FilterModel()
-            commonSortFilterListModel = CommonSortFilterListModel()
+            if (commonSortFilterListModel == null) {
+                commonSortFilterListModel = CommonSortFilterListModel()
+            }
             commonSortFilterModel = CommonFilterModel()
         }
 
