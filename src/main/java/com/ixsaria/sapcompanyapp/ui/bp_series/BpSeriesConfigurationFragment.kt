@@ -25,6 +25,7 @@ class BpSeriesConfigurationFragment : BaseFragment<BpSereasConfigurationFragment
     private lateinit var binding: BpSereasConfigurationFragmentBinding
     private lateinit var linearLayoutManger: LinearLayoutManager
     private var loadMore:Boolean = false
+    private var listRequestSerial = 0
     private var inputObjectForBpSeriesModel: BpSeriesConfigModel? = null
     /**
      * -1 means no row has been picked; otherwise it is the row index taken from the radio
@@ -148,6 +149,7 @@ class BpSeriesConfigurationFragment : BaseFragment<BpSereasConfigurationFragment
      * @param inputCommonSortFilter post model request
      */
     private fun getBpSeriesConfigurationList(inputCommonSortFilter: CommonSortFilterWrapperModel) {
+        val requestSerial = ++listRequestSerial
         viewModel.callToGetListBpSeriesConfiguration(WrapperStandardInput(inputCommonSortFilter).apply {
             this.companyGuid =
                 Utility.getDataFromsharedPrefences(requireContext(), getString(R.string.pref_key_company_gui_id))
@@ -156,6 +158,7 @@ class BpSeriesConfigurationFragment : BaseFragment<BpSereasConfigurationFragment
         }).observe(
             viewLifecycleOwner
         ) { response ->
+            if (requestSerial != listRequestSerial) return@observe
             viewModel.isProgress().value = false
             viewModel.isBottomProgresbar().value = false
             binding.swipeRefreshBpSeries.isRefreshing = false
@@ -188,7 +191,11 @@ class BpSeriesConfigurationFragment : BaseFragment<BpSereasConfigurationFragment
                     }
                 }
             } else {
-                viewModel.isNoDataAvailable().value = true
+                if (viewModel.bpSeriesList.size == 0) {
+                    viewModel.isNoDataAvailable().value = true
+                } else {
+                    commonSortFilterModel.pageIndex--
+                }
                 Utility.showToast(requireContext(), (response.second as WrapperStandardOutput<*>).statusMessage)
             }
         }
