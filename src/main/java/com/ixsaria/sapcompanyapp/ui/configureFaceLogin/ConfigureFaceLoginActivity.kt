@@ -53,6 +53,7 @@ class ConfigureFaceLoginActivity : AppCompatActivity(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         findViewById<CameraView>(R.id.camera).setLifecycleOwner(this)
+        findViewById<CameraView>(R.id.camera).clearCameraListeners()
         findViewById<CameraView>(R.id.camera).addCameraListener(object : CameraListener() {
             override fun onPictureTaken(result: PictureResult) {
                 super.onPictureTaken(result)
