@@ -55,7 +55,7 @@ class ConverationFragment : Fragment() {
         // Must run before any send, because insert() pushes to the server through the lateinit
         // activity and throws if it was never set.
         mWordViewModel?.setActivityValue(requireActivity())
-        mWordViewModel?.getAllWords()!!.observe(requireActivity()) { words -> // Update the cached copy of the words in the adapter.
+        mWordViewModel?.getAllWords()!!.observe(viewLifecycleOwner) { words -> // Update the cached copy of the words in the adapter.
             adapter.setWords(words)
             val layoutManager =
                 requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager
@@ -107,7 +107,7 @@ class ConverationFragment : Fragment() {
             // Seconds to milliseconds: 90 becomes 90000.
             mCal.setTimeInMillis(mTimestamp * 1000)
             mOutputDate =
-                DateFormat.format(mDateFormate, mCal.getTimeInMillis()).toString()
+                DateFormat.format(mDateFormate, mCal).toString()
             val mInputFormate = SimpleDateFormat(mDateFormate)
             mInputFormate.timeZone = TimeZone.getTimeZone("UTC")
             // The round trip keeps only the fields in the pattern, so a pattern without seconds
