@@ -96,7 +96,7 @@ class ConversationActivity : AppCompatActivity() {
             // Seconds to milliseconds: 90 becomes 90000.
             mCal.setTimeInMillis(mTimestamp * 1000)
             mOutputDate =
-                DateFormat.format(mDateFormate, mCal.getTimeInMillis()).toString()
+                DateFormat.format(mDateFormate, mCal).toString()
             val mInputFormate = SimpleDateFormat(mDateFormate)
             mInputFormate.timeZone = TimeZone.getTimeZone("UTC")
             val mParsedDate = mInputFormate.parse(mOutputDate)
