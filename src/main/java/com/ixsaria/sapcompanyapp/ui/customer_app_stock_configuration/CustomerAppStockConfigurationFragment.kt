@@ -31,6 +31,7 @@ class CustomerAppStockConfigurationFragment :
     private var loadMore = false
     private var commonSortFilterModel = CommonSortFilterWrapperModel()
     private var pageIndex = 1
+    private var listRequestSerial = 0
 
 
     companion object {
@@ -177,12 +178,14 @@ class CustomerAppStockConfigurationFragment :
         )
         // The observer is bound to the view lifecycle, so it is removed when the view is
         // destroyed.
+        val requestSerial = ++listRequestSerial
         getViewModel().callToGetCustomerPersonConfiguration(inputstandardWrapperStandardInput)
             .observe(viewLifecycleOwner, Observer { outPut ->
+                if (requestSerial != listRequestSerial) return@Observer
                 getViewModel().isProgress().value = false
                 getViewModel().isBottomProgresbar().value = false
                 binding.swipeRefreshCustomerAppStock.setRefreshing(false)
-                // Any response, successful or not, re-enables paging.
+                // Any response to the latest request, successful or not, re-enables paging.
                 loadMore = true
                 if (outPut.first) {
                     if (outPut.second.statusCode == "0" && outPut.second.data?.dataList != null) {
@@ -195,6 +198,7 @@ class CustomerAppStockConfigurationFragment :
                         // An empty or failed page shows the empty state only when no rows are
                         // loaded. Otherwise the loaded rows stay and a toast reports no more
                         // records.
+                        if (commonSortFilterModel.pageIndex > 1) commonSortFilterModel.pageIndex--
                         if (getViewModel().customerEmpList.size == 0) getViewModel().isNoDataAvailable().value =
                             true
                         else Utility.showToast(
@@ -203,7 +207,8 @@ class CustomerAppStockConfigurationFragment :
                         )
                     }
                 } else {
-                    getViewModel().isNoDataAvailable().value = true
+                    if (commonSortFilterModel.pageIndex > 1) commonSortFilterModel.pageIndex--
+                    if (getViewModel().customerEmpList.size == 0) getViewModel().isNoDataAvailable().value = true
                     Utility.showToast(requireContext(), outPut.second.statusMessage)
                 }
             })
