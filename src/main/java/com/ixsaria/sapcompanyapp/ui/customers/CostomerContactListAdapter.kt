@@ -74,6 +74,12 @@ class CostomerContactListAdapter(
                 if (item.mobile != null && !item.mobile.equals("")) {
                     holder.iv_status_enable.visibility = View.VISIBLE
                     holder.iv_status_disable.visibility = View.INVISIBLE
+                } else if (item.enabled) {
+                    holder.iv_status_enable.visibility = View.VISIBLE
+                    holder.iv_status_disable.visibility = View.INVISIBLE
+                } else {
+                    holder.iv_status_enable.visibility = View.INVISIBLE
+                    holder.iv_status_disable.visibility = View.VISIBLE
                 }
             } else {
                 if (item.enabled) {
@@ -126,7 +132,7 @@ class CostomerContactListAdapter(
             }
 
             holder.iv_status_enable.setOnClickListener {
-                if (Utility.verifyMobileNumber(item.mobile!!)) {
+                if (!item.mobile.isNullOrEmpty() && Utility.verifyMobileNumber(item.mobile!!)) {
                     // Any single toggle ends select-all, so later binds follow item.enabled again.
                     isCalledSelectAll = false
                     // Disabling a contact that is already enabled or activated asks for
