@@ -73,15 +73,14 @@ class CustomerViewModel(application: Application) : BaseViewModel<CustomerNaviga
         shimmer_view_customer: ShimmerFrameLayout,
         progressBar_bottom_customer: ProgressBar
     ) {
-        // Later calls return here, so the activity, views and repository from the first call stay
-        // in use even if a new activity is passed.
-        if (mutableCustomerLiveData != null) {
-            return
-        }
         this.activity = activity
         this.swipe_layout_customer = swipe_layout_customer
         this.shimmer_view_customer = shimmer_view_customer
         newRepository = CustomerRepository.getInstance(activity, progressBar_bottom_customer)
+        // Later calls return here, so the live data from the first call stays in use.
+        if (mutableCustomerLiveData != null) {
+            return
+        }
         mutableCustomerLiveData = newRepository!!.getInstanceCustomerData()
     }
 
@@ -279,7 +278,7 @@ class CustomerViewModel(application: Application) : BaseViewModel<CustomerNaviga
         if (sortModel == null) {
             sortModel = SortModel()
             sortModel!!.filter = FilterModel()
-            commonSortFilterListModel = CommonSortFilterListModel()
+            commonSortFilterListModel = commonSortFilterListModel ?: CommonSortFilterListModel()
             commonSortFilterModel = CommonFilterModel()
         }
         layout_customer = dialogView.findViewById<View>(R.id.layout_customer) as RelativeLayout
