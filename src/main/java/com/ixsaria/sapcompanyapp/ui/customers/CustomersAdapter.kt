@@ -80,7 +80,7 @@ class CustomersAdapter(cont: Context, onClickListener: View.OnClickListener) :
             }
 
             //by default active
-            if(customer.activatedCount==0&&customer.enabledCount==0){
+            if(customer.activatedCount==0&&(customer.enabledCount ?: 0)==0){
                 holder.status_image.setBackgroundResource(R.drawable.in_active_icon)
             }else if(customer.activatedCount==0&&customer.enabledCount!!>0 ) {
                 holder.status_image.setBackgroundResource(R.drawable.invited)
