@@ -394,9 +394,9 @@ class CustomersFragment : Fragment(), View.OnClickListener, OnSortFilterListener
         val mobile = dialog!!.findViewById<EditText>(R.id.et_mobile).text.toString()
         val name = dialog!!.findViewById<EditText>(R.id.et_name).text.toString()
         val email = dialog!!.findViewById<EditText>(R.id.et_email).text.toString()
-        // This first check needs an empty name and a blank email; mobile is not consulted. When it
+        // This first check needs a blank mobile, an empty name and a blank email. When it
         // matches, all three fields are cleared.
-        if (name.isEmpty() && name.trim().isEmpty() && email.trim().isEmpty()) {
+        if (mobile.trim().isEmpty() && name.isEmpty() && name.trim().isEmpty() && email.trim().isEmpty()) {
             Utility.showMessageAlert(
                 activity as Context,
                 getString(R.string.valid_contact_data)
@@ -579,11 +579,11 @@ class CustomersFragment : Fragment(), View.OnClickListener, OnSortFilterListener
                         View.VISIBLE
                     customersAdapter?.setCustomer(customerList!!)
                     // The contact list is refreshed from the last clicked customer row, index 0 if
-                    // none was clicked. That position must exist in the new list and its
-                    // listOfContacts must be non-null, or this throws.
-                    contactList =
-                        customerList!![customerListClickedPosition].listOfContacts!!
-                    refereshContactList(contactList!!)
+                    // none was clicked, when that position exists in the new list and has contacts.
+                    customerList!!.getOrNull(customerListClickedPosition)?.listOfContacts?.let {
+                        contactList = it
+                        refereshContactList(it)
+                    }
                 }
             } else if (customerList == null || customerList!!.size == 0) {
                 customersAdapter!!.notifyDataSetChanged()
