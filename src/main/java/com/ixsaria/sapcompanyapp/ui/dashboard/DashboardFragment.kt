@@ -256,6 +256,7 @@ class DashboardFragment : Fragment(), AdapterView.OnItemSelectedListener,
             if (!Utility.showProgressPopup(requireActivity()))
                 return
         }
+        isSwipeRefresh = false
         val input = WrapperStandardInput(SalesEmpFYDto())
         input.companyGuid = Utility.getDataFromsharedPrefences(
             requireContext(),
@@ -381,8 +382,8 @@ class DashboardFragment : Fragment(), AdapterView.OnItemSelectedListener,
                     // Each bar is scaled against the largest of the three amounts, so the largest
                     // always shows 100. For example, actual 50, current 80 and initial 100 give
                     // 50, 80 and 100. If all three are 0, 0.0 / 0.0 is NaN and roundToInt throws
-                    // IllegalArgumentException, which the catch absorbs and leaves the bars
-                    // unchanged.
+                    // IllegalArgumentException, which the catch absorbs by setting all three bars
+                    // to zero.
                     try {
                         val arr = kotlin.DoubleArray(3)
                         arr[0] = pair.second.data!!.thisMonthActualCollection.toDouble()
@@ -398,6 +399,9 @@ class DashboardFragment : Fragment(), AdapterView.OnItemSelectedListener,
                             (pair.second.data!!.thisMonthCurrentProjection / max * 100.0).roundToInt()
                     } catch (e: Exception) {
                         Log.d("exception", "divide by zero")
+                        requireView().findViewById<ProgressBar>(R.id.pb_actual).progress = 0
+                        requireView().findViewById<ProgressBar>(R.id.pb_initial).progress = 0
+                        requireView().findViewById<ProgressBar>(R.id.pb_current).progress = 0
                     }
 
 
