@@ -38,17 +38,17 @@ class GraphAdapter(private val context: Context,
         if(data.kpiBasedOnQtyOrAmount == 2) {
             // Math.round rounds half up, e.g. 12.5 gives 13 and -12.5 gives -12.
             holder.tvTargetAmount.text = "" + Math.round(data.kpiTargetValue.toDouble())
-            holder.tvAchieveAmount.text = "" + Math.round(data.kpiAchievementValue.toDouble())
+            holder.tvAchieveAmount.text = "" + Math.round(data.kpiAchievementValue.toDoubleOrNull() ?: 0.0)
         } else {
             holder.tvTargetAmount.text = Utility.setFormattedAmount(data.kpiTargetValue.toDouble())
-            holder.tvAchieveAmount.text = Utility.setFormattedAmount(data.kpiAchievementValue.toDouble())
+            holder.tvAchieveAmount.text = Utility.setFormattedAmount(data.kpiAchievementValue.toDoubleOrNull() ?: 0.0)
         }
 
         // The zero check keeps the divisions from giving NaN, which roundToInt rejects with an
         // exception. Both bars use the total as 100%, e.g. target 80, achieved 50 and total 200
         // give bars at 40 and 25.
         if (data.kpiTotalValueforGraphdesign.toDouble() != 0.0) {
-            val achieveProgress = (data.kpiAchievementValue.toDouble() / data.kpiTotalValueforGraphdesign.toDouble()) * 100
+            val achieveProgress = ((data.kpiAchievementValue.toDoubleOrNull() ?: 0.0) / data.kpiTotalValueforGraphdesign.toDouble()) * 100
             val targetProgress = (data.kpiTargetValue.toDouble() / data.kpiTotalValueforGraphdesign.toDouble()) * 100
 
             if (data.kpiAchievementValue != "") {
@@ -70,11 +70,12 @@ class GraphAdapter(private val context: Context,
             } else {
                 holder.progressAchive.visibility = View.GONE
             }
-            // The target bar is updated only when the total is non-zero.
+            // The target bar is scaled against the total only when the total is non-zero.
             holder.progressTarget.progress = targetProgress.roundToInt()
         } else {
             // With a zero total there is no scale, so the achievement bar stays at 0 and only its
             // drawable reflects the comparison with target.
+            holder.progressTarget.progress = 0
             if (data.kpiAchievementValue != "") {
                 if (data.kpiAchievementValue.toDouble() > data.kpiTargetValue.toDouble()) {
                     holder.progressAchive.progressDrawable = context.getDrawable(R.drawable.achieved_progress_drawable)
