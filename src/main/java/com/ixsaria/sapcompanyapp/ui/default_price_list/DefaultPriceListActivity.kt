@@ -79,6 +79,10 @@ class DefaultPriceListActivity : BaseActivity(), View.OnClickListener, SelectedI
             // The list is emptied and paging restarts at page 1, so the refreshed first page
             // replaces the old rows instead of being appended to them.
             priceList.clear()
+            viewModel.setItem(priceList)
+            previousSelectedPostion = -1
+            selectedItemPosition = -1
+            inputObjectForDefautPriceListModel = null
             getDefaultPriceList(commonSortFilterModel, PROGRESS_REFRESSH)
 
         }
