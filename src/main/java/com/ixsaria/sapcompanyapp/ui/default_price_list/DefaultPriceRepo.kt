@@ -55,7 +55,7 @@ class DefaultPriceRepo(private var application: Application) {
                     call: Call<WrapperStandardOutput<CommonListDTO<DefaultPriceListModel>>>,
                     response: Response<WrapperStandardOutput<CommonListDTO<DefaultPriceListModel>>>
                 ) {
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful && response.body() != null) {
                         if (response.body() != null) {
                             // postValue is used because it may be called from whichever thread
                             // runs the callback.
@@ -93,7 +93,7 @@ class DefaultPriceRepo(private var application: Application) {
                     call: Call<WrapperStandardOutput<DefaultPriceListModel>>,
                     response: Response<WrapperStandardOutput<DefaultPriceListModel>>
                 ) {
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful && response.body() != null) {
                         if (response.body() != null) {
                             data.postValue(Pair(true, response.body()!!))
                         }
