@@ -89,9 +89,9 @@ class FinancialYearActivity : BaseActivity(), View.OnClickListener {
 
                 val pos = v.tag as Int
                 inputObjectForFinancilYear = FinancialYearDto()
-                // This is the list element itself, so setting currentFY also changes the entry
-                // held in financialYearList.
-                inputObjectForFinancilYear = financialYearList.get(pos)
+                // This is a copy of the list element, so the entry held in financialYearList keeps
+                // its stored values.
+                inputObjectForFinancilYear = Gson().fromJson(Gson().toJson(financialYearList.get(pos)), FinancialYearDto::class.java)
                 inputObjectForFinancilYear.currentFY = true
 
                 // Stored dates are converted with the same helper that formats the new year's
@@ -221,6 +221,13 @@ class FinancialYearActivity : BaseActivity(), View.OnClickListener {
                         // On success the dialog closes and the list reloads, which also hides the
                         // progress popup.
                         getFinancilYearMasterList("")
+                    } else {
+                        Utility.hideProgressPopup()
+                        Toast.makeText(
+                            this,
+                            (it.second as WrapperStandardOutput<*>).statusMessage,
+                            Toast.LENGTH_LONG
+                        ).show()
                     }
                 } else {
                     Utility.hideProgressPopup()
