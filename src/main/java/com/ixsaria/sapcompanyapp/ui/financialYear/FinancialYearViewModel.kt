@@ -54,9 +54,9 @@ class FinancialYearViewModel(application: Application) : AndroidViewModel(applic
     }
 
     fun getFormatedDate(inputDate: Date): String {
-        // Uses the device's default locale and time zone. hh is the 12-hour field with no am/pm
-        // marker, so 14:30:15 is written as 02:30:15.
-        return SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(inputDate)
+        // Uses the device's default locale and time zone. HH is the 24-hour field, so 14:30:15 is
+        // written as 14:30:15.
+        return SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(inputDate)
     }
 
 
