@@ -2,6 +2,7 @@ package com.ixsaria.sapcompanyapp.ui.home
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -224,7 +225,7 @@ class HomeBottomMenuActivity : BaseActivity(),View.OnClickListener, AppVersionLi
         }else if(fragment is DashboardFragment){
             exitApp();//exit Dashboard
         }else{
-            supportFragmentManager.popBackStack()
+            supportFragmentManager.popBackStackImmediate()
             val fragment = supportFragmentManager.findFragmentById(R.id.frame_container);
             if(fragment != null){
                 updateTitle(fragment);
@@ -508,12 +509,16 @@ class HomeBottomMenuActivity : BaseActivity(),View.OnClickListener, AppVersionLi
         }
 
         btnOk.setOnClickListener {
-            startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=" + packageName)
+            try {
+                startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse("market://details?id=" + packageName)
+                    )
                 )
-            )
+            } catch (e: ActivityNotFoundException) {
+                e.message?.let { Log.d("error", it) }
+            }
             dialog.dismiss()
         }
         // Showing a dialog throws if the activity window is no longer valid. The error is logged
