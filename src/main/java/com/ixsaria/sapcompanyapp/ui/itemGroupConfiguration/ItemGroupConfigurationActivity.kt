@@ -139,6 +139,7 @@ class ItemGroupConfigurationActivity : BaseActivity(), View.OnClickListener, Ite
     override fun onGroupChanged(itemGroupConfigDto: ItemGroupConfigDto, isSelected: Boolean) {
         if (isSelected) {
             itemGroupConfigDto.displayItemGroup = true
+            inputList.remove(itemGroupConfigDto)
             inputList.add(itemGroupConfigDto)
         } else {
             itemGroupConfigDto.displayItemGroup = false
