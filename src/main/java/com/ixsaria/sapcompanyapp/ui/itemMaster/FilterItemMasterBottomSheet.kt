@@ -166,7 +166,7 @@ class FilterItemMasterBottomSheet(
         val pairdata: LiveData<Pair<Boolean, WrapperStandardOutput<ArrayList<ItemGroupDto>>>> =
             ItemMasterRepo.getInstance(requireActivity().application)
                 .getItemGroups(input)
-        pairdata.observe(requireActivity(),
+        pairdata.observe(viewLifecycleOwner,
             Observer { pair: Pair<Boolean, WrapperStandardOutput<ArrayList<ItemGroupDto>>> ->
                 if (pair.first) {
                     requireView().findViewById<ProgressBar>(R.id.customer_progress)?.visibility =
