@@ -59,7 +59,7 @@ data class ItemDto(
     }
 
     override fun hashCode(): Int {
-        return (quantity ?: 0)
+        return itemGuid?.hashCode() ?: 0
     }
 
     override fun describeContents(): Int {
