@@ -33,9 +33,10 @@ class ItemMasterActivity : BaseFragment<ActivityItemMasterListBinding, ItemMaste
     private var commonSortFilterModel = CommonSortFilterWrapperModel()
     /**
      * Set to false while a page request is pending so scrolling cannot send a second request. It
-     * is set back to true only when a response carries a non-null list.
+     * is set back to true when a response carries a non-null list or the request fails.
      */
     private var loadMore: Boolean = true
+    private var requestGeneration = 0
     var itemCount = 0
     private var filterModel = FilterModel()
 
@@ -112,7 +113,9 @@ class ItemMasterActivity : BaseFragment<ActivityItemMasterListBinding, ItemMaste
         wrapperBaseRequestModel.userGuid = Utility.getDataFromsharedPrefences(requireContext(), getString(R.string.pref_key_user_gui_id))
         // Each call returns a new LiveData, so every request registers its own observer, tied to
         // this fragment's lifecycle.
+        val generation = if (isRefresh) ++requestGeneration else requestGeneration
         viewModel.getItemMasterList(wrapperBaseRequestModel).observe(this) {
+            if (generation != requestGeneration) return@observe
             Utility.hideProgressPopup()
             requireView().findViewById<ProgressBar>(R.id.progressBar_bottom).visibility = View.GONE
             if (it.first) {
@@ -128,6 +131,9 @@ class ItemMasterActivity : BaseFragment<ActivityItemMasterListBinding, ItemMaste
                     }
                     viewModel.setItem(itemList)
                 }
+            } else {
+                loadMore = true
+                if (!isRefresh && commonSortFilterModel.pageIndex > 1) commonSortFilterModel.pageIndex -= 1
             }
         }
     }
