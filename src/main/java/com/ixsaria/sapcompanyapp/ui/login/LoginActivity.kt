@@ -219,6 +219,8 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         super.onResume()
         createCountDownTimer()
         camera.close()
+        if (::cameraListener.isInitialized)
+            camera.removeCameraListener(cameraListener)
 
         cameraListener = (object : CameraListener() {
             override fun onPictureTaken(result: PictureResult) {
@@ -248,6 +250,8 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             }
 
         })
+        if (relFace.visibility == View.VISIBLE)
+            camera.addCameraListener(cameraListener)
     }
 
     private fun callFaceLoginApi(wrapper: WrapperStandardInput<LoginModel>) {
@@ -365,8 +369,8 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     private fun createUserAtFirestore(userProfileModel: UserProfileModel) {
         val deviceToken: String? = FirebaseInstanceId.getInstance().token
 
-        val token = deviceToken!!
-        Utility.saveDataTosharedPrefences(this, getString(R.string.pref_key_device_token), deviceToken)
+        val token = deviceToken ?: ""
+        Utility.saveDataTosharedPrefences(this, getString(R.string.pref_key_device_token), token)
 
         val firebaseUserObject: FirebaseUserModel = FirebaseUserModel()
         with(firebaseUserObject) {
