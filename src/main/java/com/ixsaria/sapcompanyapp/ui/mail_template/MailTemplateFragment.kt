@@ -126,10 +126,11 @@ class MailTemplateFragment : BaseFragment<FragmentMailTemplateBinding, MailTempl
         if (getViewModel()!!.getModel().MailSubject != "") {
             if (getViewModel()!!.getModel().MailBody != "") {
                 for (i in originalStringArray.indices) {
-                    if (originalStringArray[i].contains("{")) {
-                        // Only the first "{" and the first "}" in each word are used.
-                        val startIndex = originalStringArray[i].indexOf("{") + 1
-                        val endIndex = originalStringArray[i].indexOf("}")
+                    var searchFrom = 0
+                    while (originalStringArray[i].indexOf("{", searchFrom) >= 0) {
+                        // Each braced name in the word is checked, one after another.
+                        val startIndex = originalStringArray[i].indexOf("{", searchFrom) + 1
+                        val endIndex = originalStringArray[i].indexOf("}", searchFrom)
                         // a brace without a closing one after it is not a valid field
                         if (endIndex < startIndex) {
                             Utility.showToast(requireContext(), "Enter Valid Field Names")
@@ -139,6 +140,7 @@ class MailTemplateFragment : BaseFragment<FragmentMailTemplateBinding, MailTempl
                         // is never in the list.
                         val trimmedString = originalStringArray[i].substring(startIndex, endIndex) // trim the String to compare with the list
                         if (trimmedList.contains(trimmedString)){ // compare field list and string array
+                            searchFrom = endIndex + 1
                             continue // do nothing
 
                         } else {
