@@ -166,6 +166,16 @@ class OpportunityFieldFragment : BaseFragment<OpportunityFieldFragmentBinding, O
                 binding.activateSwitch8.isChecked = dto.activatedEight
                 binding.activateSwitch9.isChecked = dto.activatedNine
                 binding.activateSwitch10.isChecked = dto.activatedTen
+                setSpinnersEnabled(binding.fieldTypeSpinner1, binding.dataTypeSpinner1, !(dto.activatedOne || dto.isTransactionA))
+                setSpinnersEnabled(binding.fieldTypeSpinner2, binding.dataTypeSpinner2, !(dto.activatedTwo || dto.isTransactionB))
+                setSpinnersEnabled(binding.fieldTypeSpinner3, binding.dataTypeSpinner3, !(dto.activatedThree || dto.isTransactionC))
+                setSpinnersEnabled(binding.fieldTypeSpinner4, binding.dataTypeSpinner4, !(dto.activatedFour || dto.isTransactionD))
+                setSpinnersEnabled(binding.fieldTypeSpinner5, binding.dataTypeSpinner5, !(dto.activatedFive || dto.isTransactionE))
+                setSpinnersEnabled(binding.fieldTypeSpinner6, binding.dataTypeSpinner6, !(dto.activatedSix || dto.isTransactionF))
+                setSpinnersEnabled(binding.fieldTypeSpinner7, binding.dataTypeSpinner7, !(dto.activatedSeven || dto.isTransactionG))
+                setSpinnersEnabled(binding.fieldTypeSpinner8, binding.dataTypeSpinner8, !(dto.activatedEight || dto.isTransactionH))
+                setSpinnersEnabled(binding.fieldTypeSpinner9, binding.dataTypeSpinner9, !(dto.activatedNine || dto.isTransactionI))
+                setSpinnersEnabled(binding.fieldTypeSpinner10, binding.dataTypeSpinner10, !(dto.activatedTen || dto.isTransactionJ))
 
                 binding.enableAcb1.isChecked = dto.fieldAEnable
                 binding.enableAcb2.isChecked = dto.fieldBEnable
@@ -468,6 +478,11 @@ class OpportunityFieldFragment : BaseFragment<OpportunityFieldFragmentBinding, O
         material.isChecked = false
     }
 
+    private fun setSpinnersEnabled(spinnerType: AppCompatSpinner, spinnerData: AppCompatSpinner, enabled: Boolean) {
+        spinnerType.isEnabled = enabled
+        spinnerData.isEnabled = enabled
+    }
+
     /**
      * Keeps the switch off and shows a toast when the slot has no name. The type and data-type
      * spinners stay editable only while the slot is neither activated nor flagged by
@@ -692,22 +707,21 @@ class OpportunityFieldFragment : BaseFragment<OpportunityFieldFragmentBinding, O
     }
 
     /**
-     * Uses the same mapping as settingNavigate: 1..9 to One..Nine, anything else to Ten. Names
-     * One..Nine must be non-null here or the !! throws. The tenth name is passed through even when
-     * null.
+     * Uses the same mapping as settingNavigate: 1..9 to One..Nine, anything else to Ten. Each name
+     * is passed through even when null.
      */
     private fun getName(settingType: Int): String? {
         val value = viewModel.dto.value!!
         return when (settingType) {
-            1 -> value.fieldOneName!!
-            2 -> value.fieldTwoName!!
-            3 -> value.fieldThreeName!!
-            4 -> value.fieldFourName!!
-            5 -> value.fieldFiveName!!
-            6 -> value.fieldSixName!!
-            7 -> value.fieldSevenName!!
-            8 -> value.fieldEightName!!
-            9 -> value.fieldNineName!!
+            1 -> value.fieldOneName
+            2 -> value.fieldTwoName
+            3 -> value.fieldThreeName
+            4 -> value.fieldFourName
+            5 -> value.fieldFiveName
+            6 -> value.fieldSixName
+            7 -> value.fieldSevenName
+            8 -> value.fieldEightName
+            9 -> value.fieldNineName
             else -> value.fieldTenName
         }
     }
