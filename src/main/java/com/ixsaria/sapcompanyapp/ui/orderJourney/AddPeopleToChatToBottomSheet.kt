@@ -92,6 +92,8 @@ class AddPeopleToChatToBottomSheet(peopleType: String, chatChannelObject : Fireb
                             // positions map straight onto salesPersonList and only positions above
                             // 0 pick a real user.
                             selectedFirebaseLinkUser=salesPersonList[position]
+                        else
+                            selectedFirebaseLinkUser=null
                     }
                 }
                 else{
@@ -144,6 +146,7 @@ class AddPeopleToChatToBottomSheet(peopleType: String, chatChannelObject : Fireb
             .whereEqualTo("userGuid",mangerGuid)
             .get()
             .addOnSuccessListener {
+                if (!isAdded) return@addOnSuccessListener
                 val  mangerList=ArrayList<FirebaseLinkUserCompanyModel>();
                 for( snapshot in it){
                     val firebaseSalesPerson= snapshot.toObject(FirebaseLinkUserCompanyModel::class.java)
@@ -157,7 +160,7 @@ class AddPeopleToChatToBottomSheet(peopleType: String, chatChannelObject : Fireb
 
 
             }.addOnFailureListener{
-                Utility.showToast(requireActivity(),getString(R.string.no_manger_found))
+                if (isAdded) Utility.showToast(requireActivity(),getString(R.string.no_manger_found))
             }
 
     }
@@ -170,6 +173,7 @@ class AddPeopleToChatToBottomSheet(peopleType: String, chatChannelObject : Fireb
             .document(currentCompanyGuid)
             .collection(FireBaseCollection.fCompanyUserLink).get()
             .addOnSuccessListener {
+                if (!isAdded) return@addOnSuccessListener
                 val salesList=ArrayList<FirebaseLinkUserCompanyModel>();
                 for( snapshot in it){
                     val firebaseSalesPerson= snapshot.toObject(FirebaseLinkUserCompanyModel::class.java)
@@ -193,7 +197,7 @@ class AddPeopleToChatToBottomSheet(peopleType: String, chatChannelObject : Fireb
 
 
             }.addOnFailureListener{
-                Utility.showToast(requireActivity(),getString(R.string.no_manger_found))
+                if (isAdded) Utility.showToast(requireActivity(),getString(R.string.no_manger_found))
             }
 
     }
@@ -212,6 +216,7 @@ class AddPeopleToChatToBottomSheet(peopleType: String, chatChannelObject : Fireb
             .whereEqualTo("mangerUserGuid",currentUserGuid)
             .get()
             .addOnSuccessListener {
+                if (!isAdded) return@addOnSuccessListener
 
                 for( snapshot in it){
                     val firebaseSalesPerson= snapshot.toObject(FirebaseLinkUserCompanyModel::class.java)
@@ -228,7 +233,7 @@ class AddPeopleToChatToBottomSheet(peopleType: String, chatChannelObject : Fireb
 
 
             }.addOnFailureListener{
-                Utility.showToast(requireActivity(),getString(R.string.no_sales_person_found))
+                if (isAdded) Utility.showToast(requireActivity(),getString(R.string.no_sales_person_found))
             }
 
     }
@@ -287,7 +292,7 @@ class AddPeopleToChatToBottomSheet(peopleType: String, chatChannelObject : Fireb
                 .update(hashMap)
                 .addOnSuccessListener {
 
-                    Utility.showToast(requireActivity(),getString(R.string.added_sucess_fully))
+                    if (isAdded) Utility.showToast(requireActivity(),getString(R.string.added_sucess_fully))
 
                     // The user's channel link is written only after the membership write succeeds.
                     linkUserToChatThread(newUserToAdd,fireBaseChatThreadModel!!)
@@ -295,7 +300,8 @@ class AddPeopleToChatToBottomSheet(peopleType: String, chatChannelObject : Fireb
 
                 }
                 .addOnFailureListener {
-                    Utility.showToast(requireActivity(),"Unable to add")
+                    userGuidLIstFromChatThread.remove(newUserToAdd)
+                    if (isAdded) Utility.showToast(requireActivity(),"Unable to add")
 
                 }
 
@@ -348,15 +354,15 @@ class AddPeopleToChatToBottomSheet(peopleType: String, chatChannelObject : Fireb
             .document(firebaseChatThreadModel.chatThreadGuid!!)
             .set(firebaseLinkUser)
             .addOnSuccessListener {
-                // selectedFirebaseLinkUser is non-null here because save only runs with a
-                // selection. The sheet is dismissed whether or not linking succeeds.
-                userAddedCallBack?.onUserAddedSucess(userGuidToAddWithType,selectedFirebaseLinkUser!!)
+                // selectedFirebaseLinkUser is null here only if the placeholder was picked while
+                // saving. The sheet is dismissed whether or not linking succeeds.
+                selectedFirebaseLinkUser?.let { userAddedCallBack?.onUserAddedSucess(userGuidToAddWithType, it) }
 
                 dismiss()
 
             }
             .addOnFailureListener {
-                Utility.showToast(requireActivity(),"User thread Linking failed")
+                if (isAdded) Utility.showToast(requireActivity(),"User thread Linking failed")
                 dismiss()
             }
     }
