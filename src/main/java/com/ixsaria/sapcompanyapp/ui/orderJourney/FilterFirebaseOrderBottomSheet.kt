@@ -90,6 +90,13 @@ class FilterFirebaseOrderBottomSheet(
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
     }
 
+    override fun onDestroyView() {
+        handler?.removeCallbacksAndMessages(null)
+        handlerSales?.removeCallbacksAndMessages(null)
+        handlerBrach?.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs once after the first layout, when the dialog's sheet view exists: it opens the
