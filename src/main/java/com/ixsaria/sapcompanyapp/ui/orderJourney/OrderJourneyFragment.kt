@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.ProgressBar
+import android.widget.Toast
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -190,10 +191,9 @@ private lateinit var linearLayoutManager : LinearLayoutManager
                MyApplication.applicationContext(), getString(
                     R.string.pref_key_user_gui_id
                 ))
-            getViewModel().getFireBaseChatThreadList(isCallFromUI, inputObj).observe(this, Observer { listofChat ->
-                    if (listofChat.first){
-                    }
-                })
+            // The list arrives through MyApplication.onChatListRecevied; the returned LiveData is
+            // never posted to, so it is not observed.
+            getViewModel().getFireBaseChatThreadList(isCallFromUI, inputObj)
 
         } else {
             val user_guid = getString(
@@ -363,8 +363,9 @@ private lateinit var linearLayoutManager : LinearLayoutManager
         companyG: String?,
         login_success: Boolean,
     ) {
-        isLoggedInFirebase = true
+        isLoggedInFirebase = login_success
         Utility.saveBooleanDataToSharedPreferences(MyApplication.applicationContext(),"isUserSuccessInFireBase", login_success)
+        if (!isAdded) return
 
         if (login_success) {
             val key = getString(
@@ -390,12 +391,12 @@ private lateinit var linearLayoutManager : LinearLayoutManager
      * @param userProfileModel user data
      */
     private fun createUserAtFirestore(userProfileModel: UserProfileModel) {
-        val token = FirebaseInstanceId.getInstance().token
+        val token = FirebaseInstanceId.getInstance().token ?: ""
         val fireBaseUserModel = FirebaseUserModel()
         fireBaseUserModel.userEmail = Utility.getUserEmailByUserGuid(userProfileModel.userGuid)
         fireBaseUserModel.password = userProfileModel.userGuid
         fireBaseUserModel.status = FirebaseDefines.FirebaseConstants.UserStatus.online
-        fireBaseUserModel.deviceToken = token!!
+        fireBaseUserModel.deviceToken = token
         //Saving device token in application.
         val deiceKey =
             getString(R.string.pref_key_device_token)
@@ -413,9 +414,11 @@ private lateinit var linearLayoutManager : LinearLayoutManager
                 )
             ).set(fireBaseUserModel)
             .addOnSuccessListener(OnSuccessListener<Void> {
-                linkUserToCompany(userProfileModel)
+                if (isAdded) linkUserToCompany(userProfileModel)
             }).addOnFailureListener(OnFailureListener { e ->
                 Utility.hideProgressPopup()
+                Log.e("order Journey", e.message ?: "", e)
+                if (isAdded) Toast.makeText(requireContext(), e.localizedMessage, Toast.LENGTH_SHORT).show()
             })
 
     }
