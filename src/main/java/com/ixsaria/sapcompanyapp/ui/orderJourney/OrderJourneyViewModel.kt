@@ -51,11 +51,12 @@ class OrderJourneyViewModel(application: Application) :
     }
 
     /**
-     * Cached like getAdapter, so context and onItemClick take effect only on the first call.
+     * Cached like getAdapter; a new adapter is made only when the screen's context changes, so it
+     * never keeps a destroyed screen's context and onItemClick.
      */
     fun getChatAdapter(context: Context, onItemClick: OnItemClick): OrderListAdapter {
 
-        orderChatListAdapter = orderChatListAdapter ?: OrderListAdapter(context, onItemClick)
+        orderChatListAdapter = orderChatListAdapter?.takeIf { it.context === context } ?: OrderListAdapter(context, onItemClick)
         return orderChatListAdapter!!
 
     }
