@@ -1,5 +1,6 @@
 package com.ixsaria.sapcompanyapp.ui.overdueAging
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -102,13 +103,13 @@ class OverdueAgingActivity : BaseActivity(), View.OnClickListener, OnChartValueS
         findViewById<PieChart>(R.id.chart).setTransparentCircleRadius(30f)
         findViewById<PieChart>(R.id.chart).holeRadius = 30f
         findViewById<PieChart>(R.id.chart).setDrawCenterText(false)
-        findViewById<PieChart>(R.id.chart).setHoleColor(android.R.color.transparent)
+        findViewById<PieChart>(R.id.chart).setHoleColor(Color.TRANSPARENT)
         // Touch is off, so the selection callbacks below are never triggered by the user.
         findViewById<PieChart>(R.id.chart).setTouchEnabled(false)
         findViewById<PieChart>(R.id.chart).setDrawEntryLabels(false)
         findViewById<PieChart>(R.id.chart).setDrawEntryLabels(false)
-        findViewById<PieChart>(R.id.chart).setEntryLabelColor(android.R.color.transparent)
-        findViewById<PieChart>(R.id.chart).data.setValueTextColor(android.R.color.transparent)
+        findViewById<PieChart>(R.id.chart).setEntryLabelColor(Color.TRANSPARENT)
+        findViewById<PieChart>(R.id.chart).data.setValueTextColor(Color.TRANSPARENT)
 
     }
 
