@@ -46,10 +46,16 @@ class ReceivableRepoImpl(private var application: Application) : ReceviableRepo 
                     response: Response<WrapperStandardOutput<ReceivableOutputWrapper>>
             ) {
                 if (response.isSuccessful) {
-                    // A successful response with a null body posts nothing, so observers see no
-                    // update.
+                    // A successful response with a null body posts false with an empty
+                    // wrapper.
                     if (response.body() != null) {
                         data.postValue(Pair(true, response.body()!!))
+                    } else {
+                        data.postValue(
+                                Pair(
+                                        false, WrapperStandardOutput(ReceivableOutputWrapper())
+                                )
+                        )
                     }
                 } else {
                     // HTTP errors and network failures both post false with an empty wrapper, so
