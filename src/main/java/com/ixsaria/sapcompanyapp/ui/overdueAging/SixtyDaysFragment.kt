@@ -15,7 +15,7 @@ import com.ixsaria.sapcompanyapp.databinding.FragmentSixtyDaysBinding
 import com.ixsaria.utility.DialogUtility
 import com.ixsaria.utility.Utility
 
-class SixtyDaysFragment(private val arrayList: ArrayList<ListOfInvoiceItem>?) : Fragment(),
+class SixtyDaysFragment(private val arrayList: ArrayList<ListOfInvoiceItem>? = null) : Fragment(),
     OnItemClick {
 
     private lateinit var viewModel: OverDueViewModel
