@@ -17,7 +17,7 @@ import com.ixsaria.utility.Utility
  * The invoice list is fixed at construction; null shows the no-records text instead of the list.
  */
 class ThirtyDaysFragment(
-    val arrayList: ArrayList<ListOfInvoiceItem>?
+    val arrayList: ArrayList<ListOfInvoiceItem>? = null
 ) : Fragment(),OnItemClick {
     private var dialogUtils: DialogUtility? = null
     private lateinit var thirtyDaysBinding: FragmentThirtyDaysBinding
