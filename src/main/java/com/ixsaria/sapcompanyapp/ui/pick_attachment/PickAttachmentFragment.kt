@@ -33,6 +33,14 @@ class PickAttachmentFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (fileUri == null) {
+            fileUri = savedInstanceState?.getParcelable<Uri>("fileUri")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("fileUri", fileUri)
     }
 
     override fun onCreateView(
@@ -117,7 +125,7 @@ class PickAttachmentFragment : Fragment() {
             // Result codes other than RESULT_OK, such as a cancelled capture, leave the preview
             // unchanged.
             if (requestCode == REQUEST_CAMERA)
-                onCaptureImageResult(data!!)
+                onCaptureImageResult(data ?: Intent())
         }
     }
 
@@ -125,8 +133,9 @@ class PickAttachmentFragment : Fragment() {
     private fun onCaptureImageResult(data: Intent) {
         // The photo is read back from fileUri, where EXTRA_OUTPUT told the camera to save it, not
         // from the result intent.
+        val uri = fileUri ?: return
         val bitmap =
-            MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, fileUri)
+            MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, uri)
         requireView().findViewById<ImageView>(R.id.img_preview).setImageBitmap(bitmap)
     }
 
