@@ -139,7 +139,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
         })
 
         // The button label depends on whether face recognition is already configured.
-        if (profileModel?.faceRecognitionConfigured!!) {
+        if (profileModel?.faceRecognitionConfigured == true) {
             requireView().findViewById<AppCompatButton>(R.id.btn_configure_face).text = getString(R.string.re_configure_face_login)
         } else {
             requireView().findViewById<AppCompatButton>(R.id.btn_configure_face).text = getString(R.string.configure_face_login)
@@ -293,9 +293,10 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
             dialog?.dismiss()
         }
         binding.btnSave.setOnClickListener {
+            val model = binding.model ?: return@setOnClickListener
             binding.layoutPopopProgress?.visibility = View.VISIBLE
             hideKeyboardDialog(binding)
-            getViewModel().saveProfileData(binding.model!!)
+            getViewModel().saveProfileData(model)
         }
         binding.tvChangePhoto.setOnClickListener {
             uploadFile()
@@ -399,7 +400,12 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         var resad: ContentResolver = requireContext().contentResolver
-        // Cancelled or failed results are ignored, and bm keeps any earlier picture.
+        // Cancelled or failed results leave bm with any earlier picture. A cancelled capture's
+        // empty media entry is removed.
+        if (requestCode == REQUEST_CAMERA && resultCode != Activity.RESULT_OK) {
+            fileUri?.let { resad.delete(it, null, null) }
+            fileUri = null
+        }
         if (resultCode == Activity.RESULT_OK) {
 
             if (requestCode == REQUEST_CAMERA && resultCode == Activity.RESULT_OK) {
