@@ -36,7 +36,7 @@ class ProfileViewModel(application: Application) : BaseViewModel<ProfileNavigato
     }
 
     fun getGetUpdatedUserData(): MutableLiveData<WrapperStandardOutput<UserProfileModel>>? {
-        return userProfileData
+        return getUpdatedUserData ?: userProfileData
     }
 
     fun setGetUpdatedUserData(getUpdatedUserData: MutableLiveData<WrapperStandardOutput<UserProfileModel>>?) {
