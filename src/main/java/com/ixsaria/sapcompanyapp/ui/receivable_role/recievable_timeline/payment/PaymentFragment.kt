@@ -8,7 +8,7 @@ import com.ixsaria.sapcompanyapp.base.BaseFragment
 import com.ixsaria.sapcompanyapp.databinding.PaymentFragmentBinding
 import com.ixsaria.utility.Constants
 
-class PaymentFragment(val invoiceGuid: String) : BaseFragment<PaymentFragmentBinding, PaymentViewModel>() {
+class PaymentFragment(val invoiceGuid: String = "") : BaseFragment<PaymentFragmentBinding, PaymentViewModel>() {
     private lateinit var binding:PaymentFragmentBinding
     private lateinit var layoutManager: LinearLayoutManager
     private lateinit var adapter: PaymentAdapter
