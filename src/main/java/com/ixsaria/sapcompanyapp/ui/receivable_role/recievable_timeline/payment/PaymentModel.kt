@@ -25,11 +25,10 @@ class PaymentModel() : Parcelable {
      * amount.
      */
     constructor(parcel: Parcel) : this() {
-        // These three reads need non-null strings, since a null written for any of them throws
-        // here.
-        documentType = parcel.readString()!!
-        reconciliationNo = parcel.readString()!!
-        Date = parcel.readString()!!
+        // These three reads accept null strings, since any of them may be written as null.
+        documentType = parcel.readString()
+        reconciliationNo = parcel.readString()
+        Date = parcel.readString()
         amount = parcel.readDouble()
     }
 
