@@ -13,7 +13,7 @@ import com.ixsaria.utility.Constants
 import com.ixsaria.utility.Utility
 import java.util.Locale
 
-class TimelineFragment(val invoiceGuid:String) : BaseFragment<TimelineFragmentBinding, TimelineViewModel>(), View.OnClickListener {
+class TimelineFragment(val invoiceGuid:String = "") : BaseFragment<TimelineFragmentBinding, TimelineViewModel>(), View.OnClickListener {
     private lateinit var binding: TimelineFragmentBinding
     private lateinit var layoutManager: LinearLayoutManager
     private lateinit var adapter: TimelineAdapter
