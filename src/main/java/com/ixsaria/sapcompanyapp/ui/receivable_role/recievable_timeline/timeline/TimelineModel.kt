@@ -25,15 +25,14 @@ class TimelineModel() :Parcelable{
     constructor(parcel: Parcel) : this() {
         createdDate = parcel.readString()
         newCollectioDate = parcel.readString()
-        // These three reads need non-null strings, while createdDate, newCollectioDate and
-        // locationLatLong may come back null.
-        locationAddress = parcel.readString()!!
-        remarks = parcel.readString()!!
-        nextFollowupDate = parcel.readString()!!
+        // Any of the six strings may come back null.
+        locationAddress = parcel.readString()
+        remarks = parcel.readString()
+        nextFollowupDate = parcel.readString()
         locationLatLong = parcel.readString()
-        // Both doubles are always written, so after unparceling the coordinates are never null.
-        locationLatitude = parcel.readDouble()
-        locationLongitude = parcel.readDouble()
+        // Both coordinates are written as nullable values, so they may come back null.
+        locationLatitude = parcel.readValue(Double::class.java.classLoader) as Double?
+        locationLongitude = parcel.readValue(Double::class.java.classLoader) as Double?
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -43,9 +42,9 @@ class TimelineModel() :Parcelable{
         parcel.writeString(remarks)
         parcel.writeString(nextFollowupDate)
         parcel.writeString(locationLatLong)
-        // Both coordinates must be set before parceling, because a null here throws.
-        parcel.writeDouble(locationLatitude!!)
-        parcel.writeDouble(locationLongitude!!)
+        // Both coordinates are written as nullable values, so they may be unset.
+        parcel.writeValue(locationLatitude)
+        parcel.writeValue(locationLongitude)
     }
 
     override fun describeContents(): Int {
