@@ -465,8 +465,13 @@ class ReceviableRepository(
                 salesSearchProgress!!.visibility = View.GONE
             }
         }
-        // The bottom bar is hidden only when it is currently shown.
-        if (bottomProgressBar != null) if (bottomProgressBar!!.isShown) if (bottomProgressBar != null) bottomProgressBar!!.visibility =
+        if (taskCode == Constants.SEARCH_BRANCH_NAME_API_CALL) {
+            if (branchProgress != null) {
+                branchProgress!!.visibility = View.GONE
+            }
+        }
+        // The bottom bar is hidden whether or not it is on screen, since a shown bar holds back paging.
+        if (bottomProgressBar != null) if (bottomProgressBar != null) bottomProgressBar!!.visibility =
             View.GONE
         if (ComapnaySapSingleton.filterLinearLayout != null) {
             ComapnaySapSingleton.filterLinearLayout!!.visibility = View.VISIBLE
@@ -488,7 +493,7 @@ class ReceviableRepository(
             View.GONE
         if (salesSearchProgress != null) if (salesSearchProgress != null) salesSearchProgress!!.visibility =
             View.GONE
-        if (bottomProgressBar != null) if (bottomProgressBar!!.isShown) if (bottomProgressBar != null) bottomProgressBar!!.visibility =
+        if (bottomProgressBar != null) if (bottomProgressBar != null) bottomProgressBar!!.visibility =
             View.GONE
         if (ComapnaySapSingleton.filterLinearLayout != null) {
             ComapnaySapSingleton.filterLinearLayout!!.visibility = View.VISIBLE
