@@ -145,11 +145,12 @@ class RecievablesFragment : Fragment(), View.OnClickListener, OnSortFilterListen
         })
 
         // Both observers are tied to the activity's lifecycle rather than the fragment view's.
-        // view!! here therefore depends on the fragment view still existing when data arrives.
+        // The update observer therefore returns early when the fragment view no longer exists.
         mReceiableViewModel?.mRecivableInvoicesLiveDataUpdatedList!!.observe((requireActivity() as LifecycleOwner), androidx.lifecycle.Observer { o ->
-            view!!.findViewById<ShimmerFrameLayout>(R.id.shimmer_view).stopShimmer()
-            view!!.findViewById<ShimmerFrameLayout>(R.id.shimmer_view).setVisibility(View.GONE)
-            view!!.findViewById<SwipyRefreshLayout>(R.id.swipe_layout_rcv).setVisibility(View.VISIBLE)
+            val rootView = view ?: return@Observer
+            rootView.findViewById<ShimmerFrameLayout>(R.id.shimmer_view).stopShimmer()
+            rootView.findViewById<ShimmerFrameLayout>(R.id.shimmer_view).setVisibility(View.GONE)
+            rootView.findViewById<SwipyRefreshLayout>(R.id.swipe_layout_rcv).setVisibility(View.VISIBLE)
             // Replaces only the row at changeDueDateIndex with the updated invoice. onClick sets
             // that index before opening the due-date dialog, so the two must stay in step.
             mReceiableViewModel!!.invoiceList?.set(changeDueDateIndex, o.data!!)
@@ -283,10 +284,11 @@ class RecievablesFragment : Fragment(), View.OnClickListener, OnSortFilterListen
             // while moving down.
             if (view!!.findViewById<NestedScrollView>(R.id.nested_scroll).getChildAt(view!!.findViewById<NestedScrollView>(R.id.nested_scroll).childCount - 1) != null) {
                     val diff: Int = (view!!.findViewById<NestedScrollView>(R.id.nested_scroll).getChildAt(view!!.findViewById<NestedScrollView>(R.id.nested_scroll).childCount - 1).measuredHeight - view!!.findViewById<NestedScrollView>(R.id.nested_scroll).measuredHeight)
-                    // All three conditions must hold: at the bottom, scrolling downward, and fewer
-                    // rows loaded than the server total. totalItemCountFromServer stays 0 until
+                    // All four conditions must hold: at the bottom, scrolling downward, fewer
+                    // rows loaded than the server total, and no page request pending (bottom
+                    // progress bar not shown). totalItemCountFromServer stays 0 until
                     // the first successful response, so no page is requested before that.
-                    if ((scrollY >= (diff)) && (scrollY > oldScrollY) && (totalItems < totalItemCountFromServer)) {
+                    if ((scrollY >= (diff)) && (scrollY > oldScrollY) && (totalItems < totalItemCountFromServer) && requireView().findViewById<ProgressBar>(R.id.progressBar_bottom_receiviable).visibility != View.VISIBLE) {
 
                         isScrolling = false
                         // The page index is advanced before the request, so the request asks for
@@ -439,9 +441,15 @@ class RecievablesFragment : Fragment(), View.OnClickListener, OnSortFilterListen
         super.onDestroyView()
         if (mReceiableViewModel != null)
             mReceiableViewModel!!.onClear()
-        // Dropping the list means a rebuilt view starts from an empty list, since the
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (ComapnaySapSingleton.sortFilterCallbackListener === this)
+            ComapnaySapSingleton.sortFilterCallbackListener = null
+        // Dropping the list means a new fragment instance starts from an empty list, since the
         // activity-scoped ViewModel would otherwise keep the rows.
-        mReceiableViewModel!!.invoiceList = null
+        mReceiableViewModel?.invoiceList = null
     }
 
 
@@ -482,7 +490,7 @@ class RecievablesFragment : Fragment(), View.OnClickListener, OnSortFilterListen
             }
 
             if (requireView().findViewById<ProgressBar>(R.id.progressBar_bottom_receiviable) != null) {
-                if (requireView().findViewById<ProgressBar>(R.id.progressBar_bottom_receiviable).isShown) requireView().findViewById<ProgressBar>(R.id.progressBar_bottom_receiviable).setVisibility(View.GONE)
+                requireView().findViewById<ProgressBar>(R.id.progressBar_bottom_receiviable).setVisibility(View.GONE)
             }
 
             // The filter bar hidden while paging is shown again only if the receivable fragment is
@@ -498,7 +506,7 @@ class RecievablesFragment : Fragment(), View.OnClickListener, OnSortFilterListen
             requireView().findViewById<SwipyRefreshLayout>(R.id.swipe_layout_rcv).setVisibility(View.VISIBLE)
             requireView().findViewById<TextView>(R.id.txt_no_records).setVisibility(View.VISIBLE)
             if (requireView().findViewById<ProgressBar>(R.id.progressBar_bottom_receiviable) != null) {
-                if (requireView().findViewById<ProgressBar>(R.id.progressBar_bottom_receiviable).isShown) requireView().findViewById<ProgressBar>(R.id.progressBar_bottom_receiviable).setVisibility(View.GONE)
+                requireView().findViewById<ProgressBar>(R.id.progressBar_bottom_receiviable).setVisibility(View.GONE)
             }
 
 
