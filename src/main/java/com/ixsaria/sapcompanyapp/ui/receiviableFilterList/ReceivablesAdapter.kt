@@ -89,11 +89,13 @@ class ReceivablesAdapter(
             }
 
             val invoiceDate = invoiceModel.invoiceDate
-            // Dates are set only when present; a null date leaves the text view as it was.
+            // Dates are set when present; a null invoice date clears its text view.
             if (invoiceDate != null) {
                 holder.tv_invoice_date.setText(
                     Utility.getDateByStting(invoiceDate.toString())
                 )
+            } else {
+                holder.tv_invoice_date.setText("")
             }
 
 
@@ -102,6 +104,8 @@ class ReceivablesAdapter(
                 holder.tv_invoice_due_date.setText(
                     Utility.getDateByStting(invoiceoverDueDate.toString())
                 )
+            } else {
+                holder.tv_invoice_due_date.setText("")
             }
 
             // An empty status hides the label. Paid, UnPaid and Partial each pick a background;
@@ -142,6 +146,8 @@ class ReceivablesAdapter(
             if (dueON != null) {
                 holder.tv_invoice_due_on.setText(
                     Utility.getDateByStting(dueON.toString()))
+            } else {
+                holder.tv_invoice_due_on.setText("")
             }
 
 
