@@ -146,6 +146,12 @@ class ReceiviableFilterListActivity : BaseActivity(), View.OnClickListener, OnIt
         //endregion
     }
 
+    override fun onDestroy() {
+        if (ComapnaySapSingleton.sortFilterCallbackListener === this)
+            ComapnaySapSingleton.sortFilterCallbackListener = null
+        super.onDestroy()
+    }
+
     private fun setListener() {
         //region on scroll change listeners
         binding.rvReceivale.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -281,7 +287,10 @@ class ReceiviableFilterListActivity : BaseActivity(), View.OnClickListener, OnIt
                 getString(R.string.pref_key_user_gui_id)
             )
 
+            val requestedPage = commonSortFilterListModel.pageIndex
             viewModel.callReceivableListApi(wrapperInput).observe(this) {
+                // A response for a page other than the current one belongs to an earlier load.
+                if (requestedPage != commonSortFilterListModel.pageIndex) return@observe
                 // Success is the string "0", not a number.
                 if (it.second.statusCode == "0") {
                     //region on api success
@@ -318,12 +327,14 @@ class ReceiviableFilterListActivity : BaseActivity(), View.OnClickListener, OnIt
                     //endregion
                 } else {
                     //region on api failure
-                    binding.txtNoRecords.visibility = View.VISIBLE
+                    if (viewModel.list.isEmpty())
+                        binding.txtNoRecords.visibility = View.VISIBLE
 
                     // A failure on a later page keeps the rows already loaded and shows no toast.
                     if (commonSortFilterListModel.pageIndex == 1) {
                         Utility.showToast(this, it.second.statusMessage)
                     }
+                    restoreAfterFailedLoad()
                     //endregion
                 }
                 // This runs on every response, including the case where no dialog was shown.
@@ -331,9 +342,19 @@ class ReceiviableFilterListActivity : BaseActivity(), View.OnClickListener, OnIt
             }
         } else {
             Utility.showToast(this, getString(R.string.no_intenet))
+            restoreAfterFailedLoad()
         }
     }
     //endregion
+
+    private fun restoreAfterFailedLoad() {
+        binding.progressBarBottom.visibility = View.GONE
+        binding.swipeLayoutCustomer.isRefreshing = false
+        if (commonSortFilterListModel.pageIndex!! > 1) {
+            commonSortFilterListModel.pageIndex = commonSortFilterListModel.pageIndex!! - 1
+            loadMore = true
+        }
+    }
 
     override fun onItemClick(position: Int) {
         viewModel.list?.isEmpty()
