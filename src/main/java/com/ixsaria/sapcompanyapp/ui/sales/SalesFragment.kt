@@ -168,6 +168,7 @@ class SalesFragment : Fragment(), View.OnClickListener, OnSortFilterListener,
                 // or null.
                 if (progressBar_bottom_customer != null && progressBar_bottom_customer.isShown) progressBar_bottom_customer.visibility =
                     View.GONE
+                isScrolling = false
                 // The filter menu hidden while a page loads is shown again here.
                 if (ComapnaySapSingleton.layout_filer_menu != null)
                     ComapnaySapSingleton.layout_filer_menu!!.visibility = View.VISIBLE
@@ -269,8 +270,8 @@ class SalesFragment : Fragment(), View.OnClickListener, OnSortFilterListener,
                     if (scrollY > oldScrollY) {
                         // Stops requesting once the adapter holds as many items as the server's
                         // total count from the last response.
-                        if (totalItems < totalItemCountFromServer) {
-                            isScrolling = false
+                        if (totalItems < totalItemCountFromServer && !isScrolling) {
+                            isScrolling = true
                             pageIndex++
                             viewModel.isPaginationCalled = true
                             progressBar_bottom_customer.visibility = View.VISIBLE
@@ -485,6 +486,7 @@ class SalesFragment : Fragment(), View.OnClickListener, OnSortFilterListener,
         viewModel.isPaginationCalled = false
         viewModel.isChangedStatus = false
         pageIndex = 1
+        isScrolling = false
         // Removing observers and clearing the repository list keeps a stale response from reaching
         // the next view instance.
         viewModel.salesList!!.removeObservers(viewLifecycleOwner)
@@ -493,10 +495,11 @@ class SalesFragment : Fragment(), View.OnClickListener, OnSortFilterListener,
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A result with RESULT_OK from AddTargetActivity reloads the current page with the
-        // shimmer.
+        // A result with RESULT_OK from AddTargetActivity reloads the list from the first page with
+        // the shimmer.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             salesList?.clear()
+            pageIndex = 1
             viewModel.isPaginationCalled = false
             viewModel.isChangedStatus = false
             viewModel.getSalesDataFromServer(
@@ -514,6 +517,9 @@ class SalesFragment : Fragment(), View.OnClickListener, OnSortFilterListener,
             response.observe(viewLifecycleOwner) { updateResponse ->
                 if (updateResponse.isSuccess) {
                     changeMobileDialogFragment?.dismiss()
+                    viewModel.isPaginationCalled = false
+                    viewModel.isChangedStatus = false
+                    pageIndex = 1
                     viewModel.getSalesDataFromServer(
                         activity as Activity,
                         Constants.SHOW_SHIMMER_PROGRESS,
