@@ -61,11 +61,13 @@ class SalesTargetRepo(private var application: Application) {
                 response: Response<WrapperStandardOutput<CommonListDTO<SalesTargetDetails>>>,
             ) {
                 if (response.isSuccessful) {
-                    // A successful response with a null body posts nothing, so observers get no
-                    // value.
+                    // A successful response with a null body posts false with a default wrapper,
+                    // like a failure.
                     if (response.body() != null) {
                         // postValue works from any thread and delivers on the main thread.
                         data.postValue(Pair(true, response.body()!!))
+                    } else {
+                        data.postValue(Pair(false, WrapperStandardOutput(CommonListDTO())))
                     }
 
                 } else {
