@@ -30,9 +30,10 @@ class SalesPersonStockConfiguraiton : BaseFragment<FragmentSalesPersonStockConfi
     private lateinit var linearLayoutManger: LinearLayoutManager
     /**
      * False while a page request is in flight, so scroll events cannot request the same page
-     * twice. Every list response sets it back to true, success or failure.
+     * twice. Every current list response sets it back to true, success or failure.
      */
     private var loadMore: Boolean = false
+    private var listRequestGeneration = 0
     private var commonSortFilterModel = CommonSortFilterWrapperModel()
     /**
      * Reset together with the request model, but paging advances commonSortFilterModel.pageIndex
@@ -93,9 +94,11 @@ class SalesPersonStockConfiguraiton : BaseFragment<FragmentSalesPersonStockConfi
     fun getInitialData(isMainProgress: Boolean) {
         pageIndex = 1
         loadMore = false
+        listRequestGeneration += 1
         commonSortFilterModel.pageIndex = 1
         viewModel.isProgress.value = isMainProgress
         viewModel.salesEmpList.clear()
+        viewModel.getAdapter(this).notifyDataSetChanged()
         getSalesEmpListForStockConfig(commonSortFilterModel)
 
     }
@@ -135,9 +138,11 @@ class SalesPersonStockConfiguraiton : BaseFragment<FragmentSalesPersonStockConfi
         val input = WrapperStandardInput(inputCommonSortFilter)
         input.companyGuid = Utility.getDataFromsharedPrefences(requireContext(), getString(R.string.pref_key_company_gui_id))
         input.userGuid = Utility.getDataFromsharedPrefences(requireContext(), getString(R.string.pref_key_user_gui_id))
-        // Any response clears all three progress indicators and re-enables paging before its
-        // result is checked.
+        // Any current response clears all three progress indicators and re-enables paging before
+        // its result is checked.
+        val requestGeneration = listRequestGeneration
         viewModel.callToGetSalesPersonList(input).observe(viewLifecycleOwner, Observer { dataSet ->
+            if (requestGeneration != listRequestGeneration) return@Observer
             viewModel.isProgress.value = false
             viewModel.isBottomProgresbar.value = false
             binding.swipeRefreshSalesEmpList.isRefreshing = false
@@ -154,6 +159,7 @@ class SalesPersonStockConfiguraiton : BaseFragment<FragmentSalesPersonStockConfi
                 } else {
                     // With nothing loaded this shows the empty state; otherwise a later page that
                     // returned nothing means the end of the records.
+                    if (commonSortFilterModel.pageIndex > 1) commonSortFilterModel.pageIndex--
                     if (viewModel.salesEmpList.size == 0) {
                         viewModel.isNoDataAvailable.value = true
                     } else {
@@ -161,7 +167,8 @@ class SalesPersonStockConfiguraiton : BaseFragment<FragmentSalesPersonStockConfi
                     }
                 }
             } else {
-                viewModel.isNoDataAvailable.value = true
+                if (commonSortFilterModel.pageIndex > 1) commonSortFilterModel.pageIndex--
+                if (viewModel.salesEmpList.size == 0) viewModel.isNoDataAvailable.value = true
                 Utility.showToast(requireContext(), dataSet.second.statusMessage)
             }
         })
@@ -203,7 +210,6 @@ class SalesPersonStockConfiguraiton : BaseFragment<FragmentSalesPersonStockConfi
                 loadMore = true
                 if (it.first) {
                     val wrapper = it.second
-                    refreshList(wrapper.data)
                     if (wrapper.statusCode == "0" && wrapper.data != null) {
                         refreshList(wrapper.data)
                         Utility.showToast(requireActivity(), wrapper.statusMessage)
