@@ -75,14 +75,14 @@ data class SelectItemDto(
      * quantity or price differ.
      */
     override fun equals(other: Any?): Boolean {
-        return other?.let { itemGuid == (other as SelectItemDto).itemGuid }!!
+        return other is SelectItemDto && itemGuid == other.itemGuid
     }
 
     /**
-     * Truncates quantity, e.g. 2.7 gives 2, and null gives 0.
+     * Hashes itemGuid, matching equals, and null gives 0.
      */
     override fun hashCode(): Int {
-        return quantity?.toInt() ?: 0
+        return itemGuid?.hashCode() ?: 0
     }
 
     /**
