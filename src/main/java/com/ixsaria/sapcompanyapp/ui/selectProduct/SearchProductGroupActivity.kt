@@ -235,6 +235,7 @@ class SearchProductGroupActivity : BaseActivity(), OnCheckBoxSelectedListener, V
 
     private fun loadMoreItems() {
         Log.d("scroll ", "inside load more" + pagingList.size)
+        val insertStart = pagingList.size
         // With stepSize 20 and 45 items, the first page shows 0..20 and itemIndex becomes 20. The
         // next scroll adds 20..40 and itemIndex becomes 40. The last adds 40..45 without moving
         // itemIndex. From then on pagingList.size equals itemList.size, so the scroll check stops
@@ -249,7 +250,7 @@ class SearchProductGroupActivity : BaseActivity(), OnCheckBoxSelectedListener, V
         Log.d("scroll ", "" + pagingList.size)
 
         viewModel.setTargetItems(pagingList)
-        itemRecyclerAdapter?.notifyItemInserted(pagingList.size)
+        itemRecyclerAdapter?.notifyItemRangeInserted(insertStart, pagingList.size - insertStart)
     }
 
     override fun onItemSelected(position: Int, isSelected: Boolean) {
