@@ -55,4 +55,9 @@ class SplashActivity : BaseActivity() {
         mDelayHandler = Handler()
         mDelayHandler!!.postDelayed(mRunnable, SPLASH_DELAY)
     }
+
+    override fun onDestroy() {
+        mDelayHandler?.removeCallbacks(mRunnable)
+        super.onDestroy()
+    }
 }
