@@ -43,6 +43,8 @@ class TransferAccountFragment: BaseFragment<TransferAccountFragmentBinding, Tran
             override fun afterTextChanged(p0: Editable?) {}
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                // Typing drops the earlier pick. setEmployee clears focus before setText, so a pick keeps it.
+                if (binding.existingEmployeeACTV.hasFocus()) viewModel.existingEmployeeGuid = ""
                 // Debounce: each keystroke cancels the pending search, so a search runs only after
                 // 400 ms without typing.
                 handler?.removeMessages(TRIGGER_AUTO_COMPLETE)
@@ -53,6 +55,7 @@ class TransferAccountFragment: BaseFragment<TransferAccountFragmentBinding, Tran
             override fun afterTextChanged(p0: Editable?) {}
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                if (binding.newEmployeeACTV.hasFocus()) viewModel.newEmployeeGuid = ""
                 handlerNew?.removeMessages(TRIGGER_AUTO_COMPLETE)
                 handlerNew?.sendEmptyMessageDelayed(TRIGGER_AUTO_COMPLETE, AUTO_COMPLETE_DELAY)
             }
