@@ -221,11 +221,15 @@ class UserRoleDetailsFragment : BaseFragment<FragmentUserRoleDetailsBinding, Use
     }
 
     /**
-     * The position indexes the chip list, not menuAccessbilityList. Only the chip entry is
-     * removed.
+     * The position indexes the chip list, not menuAccessbilityList. The chip entry is removed and
+     * the menu with the same menuGuid is unmarked.
      */
     override fun onRemovedListener(position: Int) {
-        viewModel.menuAccessbilityListForChips.removeAt(position)
+        val removed = viewModel.menuAccessbilityListForChips.removeAt(position)
+        viewModel.menuAccessbilityList.forEach {
+            if (it.menuGuid == removed.menuGuid)
+                it.isAccessbility = false
+        }
         chipsAdapter?.notifyDataSetChanged()
     }
 
