@@ -21,6 +21,10 @@ class UserRoleListViewModel(application: Application) :
     private var userContactTypeSearchAdapter: UserContactTypeSearchAdapter? = null
     private var userContactTypeFinalAdapter: UserContactTypeFinalAdapter? = null
     private var userContactTypeChipsAdapter: SelectedUserContactChipsAdapter? = null
+    private var userContactTypeSearchListener: View.OnClickListener? = null
+    private var userContactTypeFinalListener: View.OnClickListener? = null
+    private var userContactTypeChipsContext: Context? = null
+    private var userContactTypeChipsListener: OnRemoveListener? = null
     var totalItemCountFromServer: Int = 0
     var userContactTypeListForChips: ArrayList<UserContactTypeModel> = ArrayList()
     var userContactSearchList: ArrayList<UserContactTypeModel> = ArrayList()
@@ -31,19 +35,22 @@ class UserRoleListViewModel(application: Application) :
 
 
     /**
-     * Once an adapter exists, later listeners are ignored, because the getter reuses it.
+     * Once an adapter exists, the getter reuses it and routes clicks to the latest listener.
      */
     fun setUserContactTypeSearchAdatper(onClickListener: View.OnClickListener) {
         userContactTypeSearchAdapter = getUserConatctSearchAdapter(onClickListener)
     }
 
     /**
-     * Creates the adapter once over userContactSearchList. Later calls return the same adapter
-     * regardless of the listener passed.
+     * Creates the adapter once over userContactSearchList. Later calls return the same adapter,
+     * whose clicks go to the listener passed most recently.
      */
     fun getUserConatctSearchAdapter(onClickListener: View.OnClickListener): UserContactTypeSearchAdapter {
+        userContactTypeSearchListener = onClickListener
         userContactTypeSearchAdapter = if (userContactTypeSearchAdapter == null) {
-            UserContactTypeSearchAdapter(this, userContactSearchList, onClickListener)
+            UserContactTypeSearchAdapter(this, userContactSearchList, View.OnClickListener { v ->
+                userContactTypeSearchListener?.onClick(v)
+            })
         } else {
             userContactTypeSearchAdapter
         }
@@ -56,11 +63,14 @@ class UserRoleListViewModel(application: Application) :
 
     /**
      * Uses the same userContactTypeListForChips as the chips adapter, so both are built from one
-     * list.
+     * list. Clicks go to the listener passed most recently.
      */
     fun getUserConatctFinalAdapter(onClickListener: View.OnClickListener): UserContactTypeFinalAdapter {
+        userContactTypeFinalListener = onClickListener
         userContactTypeFinalAdapter = if (userContactTypeFinalAdapter == null) {
-            UserContactTypeFinalAdapter(this, userContactTypeListForChips, onClickListener)
+            UserContactTypeFinalAdapter(this, userContactTypeListForChips, View.OnClickListener { v ->
+                userContactTypeFinalListener?.onClick(v)
+            })
         } else {
             userContactTypeFinalAdapter
         }
@@ -68,13 +78,17 @@ class UserRoleListViewModel(application: Application) :
     }
 
     /**
-     * Created once. Later context and listener arguments are ignored.
+     * Reused while the same context and listener are passed; created anew when either changes.
      */
     fun getContactTypeChipsAdatper(
         context: Context,
         removeListner: OnRemoveListener
     ): SelectedUserContactChipsAdapter {
-        userContactTypeChipsAdapter = if (userContactTypeChipsAdapter == null) {
+        userContactTypeChipsAdapter = if (userContactTypeChipsAdapter == null ||
+            userContactTypeChipsContext !== context || userContactTypeChipsListener !== removeListner
+        ) {
+            userContactTypeChipsContext = context
+            userContactTypeChipsListener = removeListner
             SelectedUserContactChipsAdapter(userContactTypeListForChips, context, removeListner)
         } else {
             userContactTypeChipsAdapter
