@@ -92,6 +92,11 @@ class UserRoleUsersListFragment : BaseFragment<FragmentUserRoleUsersListBinding,
         setEditData()
     }
 
+    override fun onDestroyView() {
+        runnable?.let { handler?.removeCallbacks(it) }
+        super.onDestroyView()
+    }
+
     private fun initView() {
         binding.lifecycleOwner = this
         binding.userDetailsViewModel = viewModel
@@ -190,6 +195,7 @@ class UserRoleUsersListFragment : BaseFragment<FragmentUserRoleUsersListBinding,
                 // The cancel view's tag carries its position in the chips list.
                 var pos: Int = view.tag as Int
                 viewModel.userContactTypeListForChips.removeAt(pos)
+                chipsAdapter?.notifyDataSetChanged()
                 viewModel.getUserConatctFinalAdapter(this).notifyDataSetChanged()
             }
             R.id.linUserContactTypeSpinner -> {
