@@ -86,6 +86,8 @@ class WarehouseConfigurationFragment :
                 // A failure or a null dataList marks no data, even when an earlier page already
                 // filled the list.
                 viewModel.isNoDataAvailable.value = true
+                // A later page that did not load is requested again on the next scroll.
+                if (viewModel.commonSortFilterModel.pageIndex > 1) viewModel.commonSortFilterModel.pageIndex--
             }
         }
     }
