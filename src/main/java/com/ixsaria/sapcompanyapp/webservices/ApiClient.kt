@@ -233,8 +233,9 @@ class ApiClient {
 
             } catch (ex: Exception) {
                 // responseCode keeps the last value assigned, so a failure before a code was read
-                // returns 0.
-                responseString = ex.message
+                // returns 0. A failure while reading a 200 body also returns 0.
+                responseString = ex.message ?: ex.toString()
+                if (responseCode == HttpURLConnection.HTTP_OK) responseCode = 0
 
             } finally {
                 // Runs only after the stream has been read to the end, so no response text is
@@ -262,7 +263,8 @@ class ApiClient {
                 }
 
             } catch (ex: IOException) {
-                // keep whatever was read before the failure
+                // a partly read body is not returned as if it were complete
+                throw ex
             } finally {
                 try {
                     reader?.close()
