@@ -69,6 +69,7 @@ class SupportInterceptor(var ctx: Context) : Interceptor, Authenticator {
                     return null
                 }
             } else {
+                res.close()
                 userLogout()
                 return null
             }
