@@ -1,5 +1,6 @@
 package com.ixsaria.sapcompanyapp.webservices.remote.request
 
+import android.content.pm.ApplicationInfo
 import com.ixsaria.sapcompanyapp.application.MyApplication
 import com.ixsaria.sapcompanyapp.webservices.SupportInterceptor
 
@@ -35,7 +36,8 @@ class RetrofitBuilder {
                 // inside the cached Retrofit.
                 val logging = HttpLoggingInterceptor()
                 val supportInterceptor = SupportInterceptor(MyApplication.appContext)
-                logging.level = HttpLoggingInterceptor.Level.BODY
+                val debuggable = ((MyApplication.appContext?.applicationInfo?.flags ?: 0) and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                logging.level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
                 // Interceptors run in the order added, so logging records the request before
                 // supportInterceptor runs. BODY logs full request and response bodies.
                 val httpClient = OkHttpClient.Builder()
