@@ -45,7 +45,14 @@ abstract class WebServiceListCallback<T>(private val context: Context) :
             }
 
         } else {
-            // a successful response without data has no error body either
+            // a successful response without data has no error body; its message comes from the body
+            val message = response.body()?.statusMessage
+            if (response.isSuccessful && !message.isNullOrBlank()) {
+                val output = WrapperStandardOutput(CommonListDTO<T>())
+                output.statusMessage = message
+                onRequestFail(output)
+                return
+            }
             val data = response.errorBody()?.string() ?: ""
             handleError(data)
         }
