@@ -47,6 +47,7 @@ class CreditNoteFragment(val invoiceGuid : String) : BaseFragment<CreditNoteFrag
 
             // A missing or null CREDIT_LIST entry leaves the view model's list unchanged.
             requireArguments().getParcelableArrayList<CreditNoteModel>(Constants.CREDIT_LIST)?.let {
+                viewModel.creditNoteList.clear()
                 viewModel.creditNoteList.addAll(it)
             }
         }
