@@ -304,12 +304,12 @@ object Constants {
             val DOCUMENT_TYPE = arrayOf("*/*")
             val EXTRA_MIME_TYPE = arrayOf("image/*", "video/*")
             val EXTRA_MIME_DOC = arrayOf(
-                "text/plane",
+                "text/plain",
                 "text/html",
                 "application/pdf",
                 "application/msword",
-                "application/vnd.ms.excel",
-                "application/mspowerpoint",
+                "application/vnd.ms-excel",
+                "application/vnd.ms-powerpoint",
                 "application/zip"
             )
 
