@@ -8,9 +8,9 @@ class MyBarDataSet(yVals: List<BarEntry>, label: String, targetList: ArrayList<S
     BarDataSet(yVals, label) {
     var list: ArrayList<SalesKPIDurationForGraphDto> = targetList
 
-    // The entry's y value is used as its index
+    // The entry's position in the data set is used as its index
     override fun getEntryIndex(e: BarEntry?): Int {
-        return e?.y?.toInt()!!
+        return super.getEntryIndex(e)
     }
 
     /**
