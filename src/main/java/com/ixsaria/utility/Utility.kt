@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.app.ProgressDialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.SharedPreferences
@@ -48,6 +49,7 @@ import java.io.ByteArrayOutputStream
 import java.lang.reflect.Type
 import java.net.URL
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -209,14 +211,27 @@ class Utility {
             }
         }
 
+        private fun isAlertOwnerGone(): Boolean {
+            var ctx: Context? = alert?.context
+            while (ctx is ContextWrapper && ctx !is Activity) ctx = ctx.baseContext
+            val activity = ctx as? Activity ?: return false
+            return activity.isFinishing ||
+                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed)
+        }
+
         fun showMessageAlert(context: Context?, message: String) {
 
+                // An alert whose activity has finished or been destroyed no longer counts as up.
+                if (alertDialog != null && isAlertOwnerGone()) {
+                    alertDialog = null
+                    alert = null
+                }
                 // A non-null builder means an alert is already up. Later messages are dropped, not
-                // queued, until OK clears both builder and alert.
+                // queued, until OK clears both builder and alert or its activity goes away.
                 if (alertDialog == null) {
                     alertDialog = AlertDialog.Builder(context)
-                    // The dialog cannot be cancelled, so the OK handler is the only path that
-                    // resets the shared builder and alert back to null.
+                    // The dialog cannot be cancelled, so the OK handler, or its activity going
+                    // away, resets the shared builder and alert back to null.
                     alertDialog!!.setCancelable(false)
                     alertDialog!!.setTitle("")
                     alertDialog!!.setMessage(message)
@@ -461,14 +476,14 @@ class Utility {
 
         fun setPercEqualFormate(percValue: Double): String {
             // At most two decimals and no trailing zeros: 12.5 gives "12.5", 3.0 gives "3". The
-            // decimal separator follows the default locale.
-            val df = DecimalFormat("#.##")
+            // decimal separator is always a point, so the text parses back as a number.
+            val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ENGLISH))
             val dfStr = df.format(percValue)
             return dfStr
         }
 
         fun setQuantityEqualFormate(parseValue: Double): String {
-            val df = DecimalFormat("#.##")
+            val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ENGLISH))
             val dfStr = df.format(parseValue)
             var value = ""
             if (dfStr != null && dfStr.isNotEmpty()) {
@@ -674,7 +689,7 @@ class Utility {
                     val formateWithCurrency =
                         NumberFormat.getCurrencyInstance(Locale("en", prefCountryCode))
                     if (formateWithCurrency.currency != null) {
-                        currency = formateWithCurrency.currency.toString()
+                        currency = formateWithCurrency.currency.getSymbol(Locale("en", prefCountryCode))
                     }
                     var currSymbolIndex = -1
                     if (currency != null && currency.isNotEmpty()) currSymbolIndex = currency.length
@@ -688,7 +703,7 @@ class Utility {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            return builder.toString()
+            return builder?.toString() ?: formatedStr
         }
 
 
@@ -710,7 +725,7 @@ class Utility {
             // Only length is checked, not that the characters are digits. "+91" followed by ten
             // digits is 13 characters. Any other number must be exactly 10 characters.
             if (phoneNumber.contains("+91")) {
-                if (phoneNumber.length in 10..13) {
+                if (phoneNumber.length == 13) {
                     isValidFormate = true
                 }
             } else {
@@ -833,8 +848,9 @@ class Utility {
 
         fun getProgressDialog(context: Context): ProgressDialog? {
             try {
-                // Each call builds a new dialog and overwrites the shared reference. Only the
-                // latest one can then be closed by dissMissDialog.
+                // Each call dismisses any earlier dialog, then builds a new one and overwrites the
+                // shared reference, which dissMissDialog closes.
+                runCatching { progressDialog?.dismiss() }
                 progressDialog = ProgressDialog(context)
                 progressDialog!!.isIndeterminate = true
                 progressDialog!!.setCanceledOnTouchOutside(false)
