@@ -110,15 +110,15 @@ class SalesViewModel(application: Application) : BaseViewModel<SalesNavigator>(a
     var shimmerFrameSales: ShimmerFrameLayout? = null
 
     fun init(activity: Activity, swipe_layout_sales: SwipyRefreshLayout, shimmerFrameSales: ShimmerFrameLayout, progressBar_bottom_customer: ProgressBar) {
-        // Only the first call binds the activity, views and repository; later calls return early
-        // and keep the first ones.
-        if (mutableListLiveData != null) {
-            return
-        }
+        // Every call binds the current activity, views and repository; only the first call takes
+        // the live data, later calls return early.
         this.activity = activity
         this.swipe_layout_sales = swipe_layout_sales
         this.shimmerFrameSales = shimmerFrameSales
         salesRepository = SalesRepository.getInstance(activity, progressBar_bottom_customer)
+        if (mutableListLiveData != null) {
+            return
+        }
         mutableListLiveData = salesRepository!!.getInstanceSalesData()
     }
 
@@ -169,7 +169,7 @@ class SalesViewModel(application: Application) : BaseViewModel<SalesNavigator>(a
         if (sortModel == null) {
             sortModel = SortModel()
             sortModel!!.filter = FilterModel()
-            commonSortFilterListModel = CommonSortFilterListModel()
+            commonSortFilterListModel = commonSortFilterListModel ?: CommonSortFilterListModel()
             commonSortFilterModel = CommonFilterModel()
 
         }
