@@ -16,7 +16,7 @@ import com.ixsaria.utility.Utility
 /**
  * A null list shows the no-records text; a non-null list, even an empty one, shows the list.
  */
-class NinetyDaysFragment(val arrayList: ArrayList<ListOfInvoiceItem>?) : Fragment(),
+class NinetyDaysFragment(val arrayList: ArrayList<ListOfInvoiceItem>? = null) : Fragment(),
     OnItemClick {
     private lateinit var viewModel: OverDueViewModel
     private lateinit var ninetyDaysBinding: FragmentNinetyDaysBinding

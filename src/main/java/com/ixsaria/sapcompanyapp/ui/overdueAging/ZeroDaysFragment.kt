@@ -17,7 +17,7 @@ import com.ixsaria.utility.Utility
  * The invoice list is fixed when the fragment is created; null means there are no records to show.
  */
 class ZeroDaysFragment(
-    private val arrayList: ArrayList<ListOfInvoiceItem>?
+    private val arrayList: ArrayList<ListOfInvoiceItem>? = null
 ) : Fragment(),OnItemClick {
     private var dialogUtils: DialogUtility? = null
     private lateinit var zeroDaysBinding: FragmentZeroDaysBinding
