@@ -11,7 +11,7 @@ import com.ixsaria.sapcompanyapp.ui.receivable_role.recievable_timeline.credit_n
 import com.ixsaria.sapcompanyapp.ui.receivable_role.recievable_timeline.credit_note.CreditNoteViewModel
 import com.ixsaria.utility.Constants
 
-class CreditNoteFragment(val invoiceGuid : String) : BaseFragment<CreditNoteFragmentBinding,CreditNoteViewModel>() {
+class CreditNoteFragment(val invoiceGuid : String = "") : BaseFragment<CreditNoteFragmentBinding,CreditNoteViewModel>() {
 
     private lateinit var binding: CreditNoteFragmentBinding
     private lateinit var adapter: CreditNoteAdapter

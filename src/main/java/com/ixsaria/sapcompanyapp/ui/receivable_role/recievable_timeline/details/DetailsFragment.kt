@@ -15,7 +15,15 @@ import com.ixsaria.sapcompanyapp.model.EnumConstants
 import com.ixsaria.sapcompanyapp.ui.receiviableFilterList.InvoiceModel
 import com.ixsaria.utility.Utility
 
-class DetailsFragment(private val receivableModel: InvoiceModel) : Fragment(){
+class DetailsFragment() : Fragment(){
+
+    // The invoice travels in the arguments, so a fragment rebuilt by the system keeps it.
+    constructor(receivableModel: InvoiceModel) : this() {
+        arguments = Bundle().apply { putSerializable("receivableModel", receivableModel) }
+    }
+
+    private val receivableModel: InvoiceModel
+        get() = requireArguments().getSerializable("receivableModel") as InvoiceModel
 
     private lateinit var viewModel: DetailsViewModel
     private var binding: DetailsFragmentBinding? = null
