@@ -29,6 +29,7 @@ class PaymentFragment(val invoiceGuid: String = "") : BaseFragment<PaymentFragme
         arguments?.let {
             // A missing PAYMENT_LIST entry adds nothing, so the empty-state branch below still
             // runs.
+            viewModel.paymentList.clear()
             viewModel.paymentList.addAll(it.getParcelableArrayList(Constants.PAYMENT_LIST)?:ArrayList())
         }
         // Progress is cleared on both branches; only the no-data flag depends on whether any

@@ -35,6 +35,7 @@ class TimelineFragment(val invoiceGuid:String = "") : BaseFragment<TimelineFragm
         adapter = viewModel.getAdapter(this)
         binding.rvTimeline.adapter = adapter
         arguments?.let {
+            viewModel.timelineList.clear()
             viewModel.timelineList.addAll(it.getParcelableArrayList(Constants.TIMELINE_LIST)?:ArrayList())
         }
         // Runs after the rows are added straight into the shared list.
