@@ -518,62 +518,62 @@ class OpportunityFieldFragment : BaseFragment<OpportunityFieldFragmentBinding, O
                     viewModel.dto.value!!.fieldAType = position
                     // Only field type index 3 uses a data type. Any other type resets the stored
                     // data type to 0 and hides its data-type card. Switching back to 3 shows the
-                    // card again with data type 0.
-                    if (position != 3) viewModel.dto.value!!.fieldADataType = 0
+                    // card again with data type 0, and its spinner shows that too.
+                    if (position != 3) viewModel.dto.value!!.fieldADataType = 0 else binding.dataTypeSpinner1.setSelection(viewModel.dto.value!!.fieldADataType)
                     binding.dataTypeCV1.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 R.id.fieldTypeSpinner2 -> {
                     if (viewModel.dto.value!!.fieldBType != position) viewModel.dto.value!!.isFieldChangeB = true
                     viewModel.dto.value!!.fieldBType = position
-                    if (position != 3) viewModel.dto.value!!.fieldBDataType = 0
+                    if (position != 3) viewModel.dto.value!!.fieldBDataType = 0 else binding.dataTypeSpinner2.setSelection(viewModel.dto.value!!.fieldBDataType)
                     binding.dataTypeCV2.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 R.id.fieldTypeSpinner3 -> {
                     if (viewModel.dto.value!!.fieldCType != position) viewModel.dto.value!!.isFieldChangeC = true
                     viewModel.dto.value!!.fieldCType = position
-                    if (position != 3) viewModel.dto.value!!.fieldCDataType = 0
+                    if (position != 3) viewModel.dto.value!!.fieldCDataType = 0 else binding.dataTypeSpinner3.setSelection(viewModel.dto.value!!.fieldCDataType)
                     binding.dataTypeCV3.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 R.id.fieldTypeSpinner4 -> {
                     if (viewModel.dto.value!!.fieldDType != position) viewModel.dto.value!!.isFieldChangeD = true
                     viewModel.dto.value!!.fieldDType = position
-                    if (position != 3) viewModel.dto.value!!.fieldDDataType = 0
+                    if (position != 3) viewModel.dto.value!!.fieldDDataType = 0 else binding.dataTypeSpinner4.setSelection(viewModel.dto.value!!.fieldDDataType)
                     binding.dataTypeCV4.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 R.id.fieldTypeSpinner5 -> {
                     if (viewModel.dto.value!!.fieldEType != position) viewModel.dto.value!!.isFieldChangeE = true
                     viewModel.dto.value!!.fieldEType = position
-                    if (position != 3) viewModel.dto.value!!.fieldEDataType = 0
+                    if (position != 3) viewModel.dto.value!!.fieldEDataType = 0 else binding.dataTypeSpinner5.setSelection(viewModel.dto.value!!.fieldEDataType)
                     binding.dataTypeCV5.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 R.id.fieldTypeSpinner6 -> {
                     if (viewModel.dto.value!!.fieldFType != position) viewModel.dto.value!!.isFieldChangeF = true
                     viewModel.dto.value!!.fieldFType = position
-                    if (position != 3) viewModel.dto.value!!.fieldFDataType = 0
+                    if (position != 3) viewModel.dto.value!!.fieldFDataType = 0 else binding.dataTypeSpinner6.setSelection(viewModel.dto.value!!.fieldFDataType)
                     binding.dataTypeCV6.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 R.id.fieldTypeSpinner7 -> {
                     if (viewModel.dto.value!!.fieldGType != position) viewModel.dto.value!!.isFieldChangeG = true
                     viewModel.dto.value!!.fieldGType = position
-                    if (position != 3) viewModel.dto.value!!.fieldGDataType = 0
+                    if (position != 3) viewModel.dto.value!!.fieldGDataType = 0 else binding.dataTypeSpinner7.setSelection(viewModel.dto.value!!.fieldGDataType)
                     binding.dataTypeCV7.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 R.id.fieldTypeSpinner8 -> {
                     if (viewModel.dto.value!!.fieldHType != position) viewModel.dto.value!!.isFieldChangeH = true
                     viewModel.dto.value!!.fieldHType = position
-                    if (position != 3) viewModel.dto.value!!.fieldHDataType = 0
+                    if (position != 3) viewModel.dto.value!!.fieldHDataType = 0 else binding.dataTypeSpinner8.setSelection(viewModel.dto.value!!.fieldHDataType)
                     binding.dataTypeCV8.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 R.id.fieldTypeSpinner9 -> {
                     if (viewModel.dto.value!!.fieldIType != position) viewModel.dto.value!!.isFieldChangeI = true
                     viewModel.dto.value!!.fieldIType = position
-                    if (position != 3) viewModel.dto.value!!.fieldIDataType = 0
+                    if (position != 3) viewModel.dto.value!!.fieldIDataType = 0 else binding.dataTypeSpinner9.setSelection(viewModel.dto.value!!.fieldIDataType)
                     binding.dataTypeCV9.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 R.id.fieldTypeSpinner10 -> {
                     if (viewModel.dto.value!!.fieldJType != position) viewModel.dto.value!!.isFieldChangeJ = true
                     viewModel.dto.value!!.fieldJType = position
-                    if (position != 3) viewModel.dto.value!!.fieldJDataType = 0
+                    if (position != 3) viewModel.dto.value!!.fieldJDataType = 0 else binding.dataTypeSpinner10.setSelection(viewModel.dto.value!!.fieldJDataType)
                     binding.dataTypeCV10.visibility = if (position == 3) View.VISIBLE else View.GONE
                 }
                 R.id.dataTypeSpinner1 -> {
