@@ -789,8 +789,7 @@ class AccountFieldsFragment : BaseFragment<AccountFieldsFragmentBinding, Account
             val args = Bundle()
             args.putInt("SETTING_KEY", i)
             args.putBoolean("IS_ACCOUNT", true)
-            // getName() throws if the row's name is null, so a row can only be opened once its
-            // name is set.
+            // A row whose name is null is opened with a null NAME.
             args.putString("NAME", getName(i))
             newFragment.arguments = args
             replaceFragment(newFragment, true)
@@ -801,19 +800,19 @@ class AccountFieldsFragment : BaseFragment<AccountFieldsFragmentBinding, Account
      * Uses the same row numbering as settingNavigate(). Any i outside 1 to 9 resolves to field
      * ten.
      */
-    private fun getName(i: Int): String {
+    private fun getName(i: Int): String? {
         with(viewModel.dto.value!!) {
             return when (i) {
-                1 -> fieldOneName!!
-                2 -> fieldTwoName!!
-                3 -> fieldThreeName!!
-                4 -> fieldFourName!!
-                5 -> fieldFiveName!!
-                6 -> fieldSixName!!
-                7 -> fieldSevenName!!
-                8 -> fieldEightName!!
-                9 -> fieldNineName!!
-                else -> fieldTenName!!
+                1 -> fieldOneName
+                2 -> fieldTwoName
+                3 -> fieldThreeName
+                4 -> fieldFourName
+                5 -> fieldFiveName
+                6 -> fieldSixName
+                7 -> fieldSevenName
+                8 -> fieldEightName
+                9 -> fieldNineName
+                else -> fieldTenName
             }
         }
     }
