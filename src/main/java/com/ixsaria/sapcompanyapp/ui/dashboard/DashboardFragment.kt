@@ -569,11 +569,11 @@ class DashboardFragment : Fragment(), AdapterView.OnItemSelectedListener,
         binding?.chart?.setTransparentCircleRadius(30f)
         binding?.chart?.holeRadius = 30f
         binding?.chart?.setDrawCenterText(false)
-        binding?.chart?.setHoleColor(android.R.color.transparent)
+        binding?.chart?.setHoleColor(Color.TRANSPARENT)
         binding?.chart?.setDrawEntryLabels(false)
-        binding?.chart?.setEntryLabelColor(android.R.color.transparent)
+        binding?.chart?.setEntryLabelColor(Color.TRANSPARENT)
         // the pie chart has no data yet when no aging list has been received
-        binding?.chart?.data?.setValueTextColor(android.R.color.transparent)
+        binding?.chart?.data?.setValueTextColor(Color.TRANSPARENT)
     }
 
     /**
