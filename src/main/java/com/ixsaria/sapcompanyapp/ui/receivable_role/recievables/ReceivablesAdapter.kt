@@ -64,11 +64,15 @@ class ReceivablesAdapter(context: Context,private val onShareListners: onShareLi
         if (mCurrent.invoiceDate != null) {
             holder.tv_invoice_date.text = Utility.getDateByStting(mCurrent.invoiceDate.toString())
 
+        } else {
+            holder.tv_invoice_date.text = ""
         }
 
         if (mCurrent.invoiceDueDate != null) {
             holder.tv_invoice_due_date.text = Utility.getDateByStting(mCurrent.invoiceDueDate.toString())
 
+        } else {
+            holder.tv_invoice_due_date.text = ""
         }
         // An empty status hides the label. A background is picked only for the Paid, UnPaid and
         // Partial values, and the text shows the raw status string.
@@ -97,6 +101,8 @@ class ReceivablesAdapter(context: Context,private val onShareListners: onShareLi
         if (mCurrent.collectionDueOnDate != null) {
 
             holder.tv_invoice_due_on.text = Utility.getDateByStting(mCurrent.collectionDueOnDate.toString())
+        } else {
+            holder.tv_invoice_due_on.text = ""
         }
 
         // Listeners and tags are reset on every bind because a recycled holder may now stand for a
