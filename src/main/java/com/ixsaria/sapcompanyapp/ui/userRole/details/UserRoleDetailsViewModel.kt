@@ -20,31 +20,42 @@ class UserRoleDetailsViewModel(application: Application) :
      */
     private var accessbilityAdapter: AccessbilityAdapter? = null
     private var menuAccessbillityChipsAdapter: MenuAccessbilityChipsAdapter? = null
+    private var accessbilityListener: View.OnClickListener? = null
+    private var menuAccessbilityChipsContext: Context? = null
+    private var menuAccessbilityChipsListener: OnRemoveListener? = null
     var totalItemCountFromServer = 0
     var accessbilityRoleName = ""
     var menuAccessbilityList = arrayListOf<MenuAccessbilityModel>()
     var menuAccessbilityListForChips = arrayListOf<MenuAccessbilityModel>()
 
     /**
-     * If an adapter already exists, this keeps it, along with the listener it was first given.
+     * If an adapter already exists, this keeps it; its clicks go to the listener passed most
+     * recently.
      */
     fun setAdatper(onClickListener: View.OnClickListener) {
         accessbilityAdapter = getAdapter(onClickListener)
     }
 
     fun getAdapter(onClickListener: View.OnClickListener): AccessbilityAdapter {
+        accessbilityListener = onClickListener
         if (accessbilityAdapter == null) {
-            accessbilityAdapter = AccessbilityAdapter(this, menuAccessbilityList, onClickListener)
+            accessbilityAdapter = AccessbilityAdapter(this, menuAccessbilityList, View.OnClickListener { v ->
+                accessbilityListener?.onClick(v)
+            })
         }
         return accessbilityAdapter!!
     }
 
     /**
-     * The context and removeListner are captured only on the first call. Later arguments have no
-     * effect.
+     * Reused while the same context and removeListner are passed; created anew when either
+     * changes.
      */
     fun getMenuAccessbilityChipsAdatper(context: Context, removeListner: OnRemoveListener): MenuAccessbilityChipsAdapter {
-        if (menuAccessbillityChipsAdapter == null) {
+        if (menuAccessbillityChipsAdapter == null ||
+            menuAccessbilityChipsContext !== context || menuAccessbilityChipsListener !== removeListner
+        ) {
+            menuAccessbilityChipsContext = context
+            menuAccessbilityChipsListener = removeListner
             menuAccessbillityChipsAdapter = MenuAccessbilityChipsAdapter(menuAccessbilityListForChips, context, removeListner)
         }
         return menuAccessbillityChipsAdapter!!
