@@ -157,12 +157,14 @@ class CustomersFragment : Fragment(), View.OnClickListener, OnSortFilterListener
                 scrollOutItems = layoutManager!!.findFirstVisibleItemPosition()
                 // Bottom detection uses the scroll view's last child. With a child 3000 px tall
                 // and a viewport 1000 px tall, loading starts once scrollY reaches 2000. It fires
-                // only on downward scrolls and only while isDataAvailabe is true.
+                // only on downward scrolls, only while isDataAvailabe is true and no page request is
+                // pending (bottom progress bar not shown).
                 if (view.getChildAt(view.childCount - 1) != null) {
                     val measuredHeight = view.getChildAt(view.childCount - 1).measuredHeight
                     if (scrollY >= measuredHeight - view.measuredHeight &&
                         scrollY > oldScrollY &&
-                        ComapnaySapSingleton.isDataAvailabe!!
+                        ComapnaySapSingleton.isDataAvailabe!! &&
+                        requireView().findViewById<ProgressBar>(R.id.progressBar_bottom_customer).visibility != View.VISIBLE
                     ) {
                         isScrolling = false
                         // The page number is advanced before the request. isPaginationCalled set
