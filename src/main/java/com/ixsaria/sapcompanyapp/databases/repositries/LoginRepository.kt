@@ -147,8 +147,8 @@ class LoginRepository : RetrofitAPICallBack {
         apiService?.faceLogin(baseRequestModel)?.enqueue(object:Callback<WrapperStandardOutput<UserProfileModel>>{
 
             override fun onResponse(call: Call<WrapperStandardOutput<UserProfileModel>>, response: Response<WrapperStandardOutput<UserProfileModel>>) {
-                if (response.isSuccessful) {
-                    // A successful response with a null body posts nothing.
+                if (response.isSuccessful && response.body() != null) {
+                    // A successful response with a null body posts false via the else branch.
                     if(response.body()!=null) {
                         result.postValue(Pair(true, response.body()!!))
                     }
