@@ -56,8 +56,8 @@ class AddTargetRepo(private var application: Application) {
             ) {
                 // isSuccessful covers only HTTP 2xx codes; any other status takes the else branch
                 // below.
-                if (response.isSuccessful) {
-                    // A 2xx response with a null body posts nothing, so the LiveData stays unset.
+                if (response.isSuccessful && response.body() != null) {
+                    // A 2xx response with a null body takes the else branch and posts false.
                     response.body()?.let{
                         output.postValue(Pair(true,it))
                     }
@@ -89,7 +89,7 @@ class AddTargetRepo(private var application: Application) {
                 call: Call<WrapperStandardOutput<FinancialYearWrapperDto>?>,
                 response: Response<WrapperStandardOutput<FinancialYearWrapperDto>?>
             ) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful && response.body() != null) {
                     response.body()?.let{
                         output.postValue(Pair(true,it))
                     }
@@ -121,7 +121,7 @@ class AddTargetRepo(private var application: Application) {
                 call: Call<WrapperStandardOutput<String>?>,
                 response: Response<WrapperStandardOutput<String>?>
             ) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful && response.body() != null) {
                     response.body()?.let{
                         output.postValue(Pair(true,it))
                     }
@@ -152,7 +152,7 @@ class AddTargetRepo(private var application: Application) {
                 call: Call<WrapperStandardOutput<String>?>,
                 response: Response<WrapperStandardOutput<String>?>
             ) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful && response.body() != null) {
                     response.body()?.let{
                         output.postValue(Pair(true,it))
                     }
