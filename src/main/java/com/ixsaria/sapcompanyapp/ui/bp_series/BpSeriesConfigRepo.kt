@@ -70,9 +70,9 @@ class BpSeriesConfigRepo(private val application: Application) {
                 call: Call<WrapperStandardOutput<CommonListDTO<BpSeriesConfigModel?>?>?>,
                 response: Response<WrapperStandardOutput<CommonListDTO<BpSeriesConfigModel?>?>?>
             ) {
-                // A successful status with a null body posts nothing, so observers receive no
-                // value in that case.
-                if (response.isSuccessful()) {
+                // A successful status with a null body takes the else branch and posts the
+                // false result, like an error.
+                if (response.isSuccessful() && response.body() != null) {
                     if (response.body() != null) {
                         data.postValue(
                             Pair(
@@ -101,7 +101,7 @@ class BpSeriesConfigRepo(private val application: Application) {
 
     /**
      * Same contract as the list call, except an empty BpSeriesConfigModel is the failure payload.
-     * A success with a null body again posts nothing.
+     * A success with a null body again takes the else branch and posts the false result.
      */
     fun updateBpSeriesConfiguration(baseRequestModel: WrapperStandardInput<BpSeriesConfigModel>): LiveData<Pair<Boolean, WrapperStandardOutput<BpSeriesConfigModel?>?>> {
         val data =
@@ -130,7 +130,7 @@ class BpSeriesConfigRepo(private val application: Application) {
                 call: Call<WrapperStandardOutput<BpSeriesConfigModel?>?>,
                 response: Response<WrapperStandardOutput<BpSeriesConfigModel?>?>
             ) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     if (response.body() != null) {
                         data.postValue(
                             Pair(
