@@ -45,8 +45,8 @@ class FaceRecognitionRepo(private val application: Application) {
                     call: Call<WrapperStandardOutput<FaceRecognitionDto>>,
                     response: Response<WrapperStandardOutput<FaceRecognitionDto>>
                 ) {
-                    if (response.isSuccessful) {
-                        // A successful response with a null body posts nothing.
+                    if (response.isSuccessful && response.body() != null) {
+                        // A successful response with a null body posts false via the else branch.
                         response.body()?.let {
                             // postValue delivers the result on the main thread, whatever thread
                             // this callback runs on.
