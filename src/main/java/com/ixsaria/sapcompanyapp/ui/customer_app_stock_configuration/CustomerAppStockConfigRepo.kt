@@ -51,9 +51,9 @@ class CustomerAppStockConfigRepo(application: Application) {
                 call: Call<WrapperStandardOutput<CommonListDTO<CustomerAppStockConfigModel>>>,
                 response: Response<WrapperStandardOutput<CommonListDTO<CustomerAppStockConfigModel>>>
             ) {
-                if (response.isSuccessful) {
-                    // A successful response with no body posts nothing, so observers are never
-                    // notified.
+                if (response.isSuccessful && response.body() != null) {
+                    // A successful response with no body takes the else branch and posts the
+                    // false result, like an error.
                     if (response.body() != null) {
                         companyListResponse.postValue(Pair(true, response.body()!!))
                     }
@@ -91,8 +91,8 @@ class CustomerAppStockConfigRepo(application: Application) {
                 call: Call<WrapperStandardOutput<ArrayList<CustomerAppStockConfigModel>>>,
                 response: Response<WrapperStandardOutput<ArrayList<CustomerAppStockConfigModel>>>
             ) {
-                if (response.isSuccessful) {
-                    // A successful response with no body posts nothing here either.
+                if (response.isSuccessful && response.body() != null) {
+                    // A successful response with no body takes the else branch here too.
                     if (response.body() != null) {
                         companyListResponse.postValue(Pair(true, response.body()!!))
                     }
