@@ -29,8 +29,9 @@ class DashboardRepo(private var application: Application) {
                 call: Call<WrapperStandardOutput<CompanyDashboardDto>>,
                 response: Response<WrapperStandardOutput<CompanyDashboardDto>>
             ) {
-                // Non-2xx responses post false with an empty dashboard rather than null.
-                if (!response.isSuccessful) {
+                // Non-2xx responses, and a successful one with a null body, post false with an
+                // empty dashboard rather than null.
+                if (!response.isSuccessful || response.body() == null) {
                     data.postValue(
                         Pair(
                             false, WrapperStandardOutput(CompanyDashboardDto())
@@ -38,7 +39,6 @@ class DashboardRepo(private var application: Application) {
                     )
                     return
                 }
-                // A successful response with a null body posts nothing.
                 response.body()?.let {
                     data.postValue(
                         Pair(
