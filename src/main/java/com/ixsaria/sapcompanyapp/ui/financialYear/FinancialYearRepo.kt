@@ -56,8 +56,8 @@ class FinancialYearRepo(private val application: Application) {
                     response: Response<WrapperStandardOutput<CommonListDTO<FinancialYearDto>>>
                 ) {
                     // postValue works from whichever thread runs the callback. A 2xx reply with a
-                    // null body posts nothing, so observers see no value at all.
-                    if (response.isSuccessful) {
+                    // null body takes the else branch and posts the false result, like an error.
+                    if (response.isSuccessful && response.body() != null) {
                         if (response.body() != null)
                             data.postValue(Pair(true, response.body()!!))
                     } else {
@@ -90,7 +90,7 @@ class FinancialYearRepo(private val application: Application) {
                     call: Call<WrapperStandardOutput<CommonListDTO<FinancialYearDto>>>,
                     response: Response<WrapperStandardOutput<CommonListDTO<FinancialYearDto>>>
                 ) {
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful && response.body() != null) {
                         if (response.body() != null)
                             data.postValue(Pair(true, response.body()!!))
                     } else {
@@ -124,7 +124,7 @@ class FinancialYearRepo(private val application: Application) {
                     call: Call<WrapperStandardOutput<CommonListDTO<FinancialYearDto>>>,
                     response: Response<WrapperStandardOutput<CommonListDTO<FinancialYearDto>>>
                 ) {
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful && response.body() != null) {
                         if (response.body() != null)
                             data.postValue(Pair(true, response.body()!!))
                     } else {
