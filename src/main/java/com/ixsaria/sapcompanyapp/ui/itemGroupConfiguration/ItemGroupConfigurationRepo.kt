@@ -40,9 +40,9 @@ class ItemGroupConfigurationRepo(application: Application) {
                         call: Call<WrapperStandardOutput<CommonListDTO<ItemGroupConfigDto>>>,
                         response: Response<WrapperStandardOutput<CommonListDTO<ItemGroupConfigDto>>>
                 ) {
-                    if (response.isSuccessful) {
-                        // A successful response with a null body posts nothing, so observers see
-                        // no value at all.
+                    if (response.isSuccessful && response.body() != null) {
+                        // A successful response with a null body takes the else branch and posts
+                        // the false result, like an error.
                         if (response.body() != null) {
                             // postValue works from any thread, so this does not depend on which
                             // thread Retrofit calls back on.
@@ -94,7 +94,7 @@ class ItemGroupConfigurationRepo(application: Application) {
                         call: Call<WrapperStandardOutput<ArrayList<ItemGroupConfigDto>>>,
                         response: Response<WrapperStandardOutput<ArrayList<ItemGroupConfigDto>>>
                 ) {
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful && response.body() != null) {
                         if (response.body() != null) {
                             itemGroupMutableLiveData.postValue(Pair(true, response.body()!!))
                         }
