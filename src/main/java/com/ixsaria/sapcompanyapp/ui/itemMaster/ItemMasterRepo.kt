@@ -17,8 +17,8 @@ class ItemMasterRepo(private val application: Application) {
 
     /**
      * Posts Pair(true, body) for a successful response with a body. Posts Pair(false, empty list)
-     * on a network failure or a non-success status. A successful response with a null body posts
-     * nothing, so observers never fire.
+     * on a network failure or a non-success status. A successful response with a null body takes
+     * the else branch and posts the same false result.
      */
     fun callToGetItemMasterList(requestModel: WrapperStandardInput<CommonSortFilterWrapperModel>): LiveData<Pair<Boolean, WrapperStandardOutput<CommonListDTO<ItemDto>>>> {
         val data = MutableLiveData<Pair<Boolean,
@@ -37,7 +37,7 @@ class ItemMasterRepo(private val application: Application) {
                 }
 
                 override fun onResponse(call: Call<WrapperStandardOutput<CommonListDTO<ItemDto>>>, response: Response<WrapperStandardOutput<CommonListDTO<ItemDto>>>) {
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful && response.body() != null) {
                         if (response.body() != null)
                             data.postValue(Pair(true, response.body()!!))
                     } else {
@@ -65,7 +65,7 @@ class ItemMasterRepo(private val application: Application) {
                 }
 
                 override fun onResponse(call: Call<WrapperStandardOutput<ArrayList<ItemGroupDto>>>, response: Response<WrapperStandardOutput<ArrayList<ItemGroupDto>>>) {
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful && response.body() != null) {
                         if (response.body() != null)
                             data.postValue(Pair(true, response.body()!!))
                     } else {
