@@ -49,9 +49,9 @@ class TimelineActivityRepo(private var application: Application) {
                 call: Call<WrapperStandardOutput<TimelineParentModel>>,
                 response: Response<WrapperStandardOutput<TimelineParentModel>>
             ) {
-                if (response.isSuccessful) {
-                    // A successful response with a null body posts nothing, so observers receive
-                    // no value.
+                if (response.isSuccessful && response.body() != null) {
+                    // A successful response with a null body takes the else branch and posts the
+                    // false result, like an error.
                     response.body()?.let {
                         responseModel.postValue(Pair(true, it))
                     }
