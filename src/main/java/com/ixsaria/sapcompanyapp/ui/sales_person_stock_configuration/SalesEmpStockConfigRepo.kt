@@ -58,9 +58,9 @@ class SalesEmpStockConfigRepo(private var application: Application) {
                     call: Call<WrapperStandardOutput<CommonListDTO<SalesEmpStockConfigModel>>>,
                     response: Response<WrapperStandardOutput<CommonListDTO<SalesEmpStockConfigModel>>>
                 ) {
-                    if (response.isSuccessful) {
-                        // A successful response with a null body posts nothing, so observers are
-                        // never called.
+                    if (response.isSuccessful && response.body() != null) {
+                        // A successful response with a null body takes the else branch and posts
+                        // the false result, like an error.
                         response.body()?.let { data.postValue(Pair(true, it)) }
                     } else {
                         data.postValue(
@@ -96,7 +96,7 @@ class SalesEmpStockConfigRepo(private var application: Application) {
                     call: Call<WrapperStandardOutput<ArrayList<SalesEmpStockConfigModel>>>,
                     response: Response<WrapperStandardOutput<ArrayList<SalesEmpStockConfigModel>>>
                 ) {
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful && response.body() != null) {
                         response.body()?.let { data.postValue(Pair(true, it)) }
                     } else {
                         data.postValue(
