@@ -61,9 +61,9 @@ class SelectProductRepo(private var application: Application) {
                 call: Call<WrapperStandardOutput<CommonListDTO<SalesTargetItemDto>>>,
                 response: Response<WrapperStandardOutput<CommonListDTO<SalesTargetItemDto>>>
             ) {
-                if (response.isSuccessful) {
-                    // A successful response with a null body posts nothing, so observers receive
-                    // no value for this request.
+                if (response.isSuccessful && response.body() != null) {
+                    // A successful response with a null body takes the else branch and posts the
+                    // false result, like an error.
                     if (response.body() != null) {
                         data.postValue(Pair(true, response.body()!!))
                     }
