@@ -41,9 +41,9 @@ class UserRoleDetailsRepo(private var application: Application) {
                 call: Call<WrapperStandardOutput<CommonListDTO<MenuAccessbilityModel>>>,
                 response: Response<WrapperStandardOutput<CommonListDTO<MenuAccessbilityModel>>>,
             ) {
-                if (response.isSuccessful) {
-                    // A successful response with a null body posts nothing, so observers get no
-                    // value at all.
+                if (response.isSuccessful && response.body() != null) {
+                    // A successful response with a null body takes the else branch and posts the
+                    // false result, like an error.
                     if (response.body() != null) {
                         data.postValue(Pair(true, response.body()!!))
                     }
@@ -82,8 +82,8 @@ class UserRoleDetailsRepo(private var application: Application) {
         val apiService = RetrofitBuilder.client?.create(
             RetrofitApiHelper::class.java
         )
-        // Follows the menu call: a null client or a successful response with a null body leaves
-        // the LiveData empty.
+        // Follows the menu call: a null client leaves the LiveData empty, and a successful
+        // response with a null body posts the false result.
         val responseCall = apiService?.getUserContactTypeList(baseRequestModel)
         responseCall?.enqueue(object :
             Callback<WrapperStandardOutput<CommonListDTO<UserContactTypeModel>>> {
@@ -91,7 +91,7 @@ class UserRoleDetailsRepo(private var application: Application) {
                 call: Call<WrapperStandardOutput<CommonListDTO<UserContactTypeModel>>>,
                 response: Response<WrapperStandardOutput<CommonListDTO<UserContactTypeModel>>>,
             ) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful && response.body() != null) {
                     if (response.body() != null) {
                         data.postValue(Pair(true, response.body()!!))
                     }
