@@ -72,8 +72,8 @@ class UserRoleListRepo(private var application: Application) {
                     call: Call<WrapperStandardOutput<CommonListDTO<MenuAccessbilityModel>>>,
                     response: Response<WrapperStandardOutput<CommonListDTO<MenuAccessbilityModel>>>
                 ) {
-                    if (response.isSuccessful) {
-                        // A successful response with a null body posts no value.
+                    if (response.isSuccessful && response.body() != null) {
+                        // A successful response with a null body posts false via the else branch.
                         response.body()?.run {
                             data.postValue(Pair(true, this))
                         }
@@ -115,7 +115,7 @@ class UserRoleListRepo(private var application: Application) {
                     call: Call<WrapperStandardOutput<CommonListDTO<UserContactTypeModel>>>,
                     response: Response<WrapperStandardOutput<CommonListDTO<UserContactTypeModel>>>
                 ) {
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful && response.body() != null) {
                         response.body()?.run {
                             data.postValue(Pair(true, this))
                         }
