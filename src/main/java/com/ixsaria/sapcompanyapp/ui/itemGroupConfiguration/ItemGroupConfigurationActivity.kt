@@ -89,8 +89,10 @@ class ItemGroupConfigurationActivity : BaseActivity(), View.OnClickListener, Ite
                 result.first -> {
                     val paginationList = result.second.data?.dataList
                     if (paginationList.isNullOrEmpty()) {
-                        // An empty page sets the no-data flag, whichever page it was.
-                        viewModel.isNoDataAvailable().value = true
+                        // An empty page sets the no-data flag only when no rows are loaded;
+                        // otherwise the page index steps back.
+                        if (viewModel.dto.isEmpty()) viewModel.isNoDataAvailable().value = true
+                        else if (commonSortFilterModel.pageIndex > 1) commonSortFilterModel.pageIndex--
                     } else {
                         val pageSize = result.second.data!!.pageSize
                         val totalCount = result.second.data!!.totalCount
@@ -109,7 +111,8 @@ class ItemGroupConfigurationActivity : BaseActivity(), View.OnClickListener, Ite
                     }
                 }
                 else -> {
-                    viewModel.isNoDataAvailable().value = true
+                    if (viewModel.dto.isEmpty()) viewModel.isNoDataAvailable().value = true
+                    else if (commonSortFilterModel.pageIndex > 1) commonSortFilterModel.pageIndex--
                 }
             }
         })
