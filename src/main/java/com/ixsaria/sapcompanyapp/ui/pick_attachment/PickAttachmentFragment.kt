@@ -121,6 +121,11 @@ class PickAttachmentFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val contentResolver: ContentResolver? = requireActivity().contentResolver
+        // A cancelled capture's empty media entry is removed.
+        if (requestCode == REQUEST_CAMERA && resultCode != Activity.RESULT_OK) {
+            fileUri?.let { contentResolver?.delete(it, null, null) }
+            fileUri = null
+        }
         if (resultCode == Activity.RESULT_OK) {
             // Result codes other than RESULT_OK, such as a cancelled capture, leave the preview
             // unchanged.
