@@ -55,7 +55,7 @@ class PurchaseOrderRepo(
                     if (response.body()?.data !=null) {
                         data.postValue(Pair(true, response.body()!!))
                     } else {
-                        data.postValue(Pair(true, response.body()!!))
+                        data.postValue(Pair(true, response.body() ?: WrapperStandardOutput(CommonListDTO())))
                     }
                 }
 
@@ -87,7 +87,7 @@ fun getSalesPerson(input: WrapperStandardInput<CommonSortFilterWrapperModel>):
                 if (response.body()?.data != null) {
                     data.postValue(Pair(true, response.body()!!))
                 } else {
-                    data.postValue(Pair(true, response.body()!!))
+                    data.postValue(Pair(true, response.body() ?: WrapperStandardOutput(CommonListDTO())))
                 }
             }
         })
@@ -266,7 +266,7 @@ fun getSalesPerson(input: WrapperStandardInput<CommonSortFilterWrapperModel>):
                     if (response.body()?.data != null) {
                         data.postValue(Pair(true, response.body()!!))
                     } else {
-                        data.postValue(Pair(false, response.body()!!))
+                        data.postValue(Pair(false, response.body() ?: WrapperStandardOutput(ArrayList())))
                     }
                 }
             })
@@ -295,7 +295,7 @@ fun getSalesPerson(input: WrapperStandardInput<CommonSortFilterWrapperModel>):
                     if (response.body()?.data != null) {
                         data.postValue(Pair(true, response.body()!!))
                     } else {
-                        data.postValue(Pair(false, response.body()!!))
+                        data.postValue(Pair(false, response.body() ?: WrapperStandardOutput(CommonListDTO())))
                     }
                 }
             })
