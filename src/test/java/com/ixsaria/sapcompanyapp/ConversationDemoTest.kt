@@ -2,6 +2,7 @@ package com.ixsaria.sapcompanyapp
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.ixsaria.sapcompanyapp.ui.conversation.ConversationActivity
@@ -34,6 +35,10 @@ class ConversationDemoTest {
         assertEquals(listOf("zebra", "apple"), list.filter { it.senderType == Constants.MSG_SENDER_TYPE_SELF }.map { it.word })
         assertEquals(listOf(Constants.MSG_SENDER_TYPE_SELF, Constants.MSG_SENDER_TYPE_OTHER, Constants.MSG_SENDER_TYPE_SELF, Constants.MSG_SENDER_TYPE_OTHER), list.map { it.senderType })
         assertEquals(Constants.MSG_STATUS_SENT, list[0].status)
-        assertEquals(4, chat.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        val rows = chat.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(4, rows.adapter!!.itemCount)
+        // An answer is labelled as received.
+        TestApp.await { rows.findViewHolderForAdapterPosition(1) != null }
+        assertEquals("Received", rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.text_message_sender_type_rec).text.toString())
     }
 }

@@ -26,6 +26,7 @@ import com.otaliastudios.cameraview.controls.PictureFormat
 import com.otaliastudios.cameraview.size.Size
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,8 +80,13 @@ class LoginTest {
     fun emptyFieldsOrAWrongPasswordStayOnLogin() {
         TestApp.backend("gettingin.json")
         val empty = TestApp.login("", "")
+        val left = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(empty.getString(R.string.valid_mobile_password), shadowOf(left).message)
+        // The screen is left without OK; the next screen's refusal is still shown.
+        empty.finish()
+        TestApp.login("", "")
         val alert = ShadowAlertDialog.getLatestAlertDialog()
-        assertEquals(empty.getString(R.string.valid_mobile_password), shadowOf(alert).message)
+        assertNotSame(left, alert)
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
         val wrong = TestApp.login("5550100100", "wrong1234")

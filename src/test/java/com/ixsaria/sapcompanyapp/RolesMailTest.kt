@@ -202,6 +202,10 @@ class RolesMailTest {
         v.findViewById<View>(R.id.transferAccountBTN).performClick()
         pick(v.findViewById(R.id.newEmployeeACTV), "Sam", screen)
         v.findViewById<View>(R.id.transferAccountBTN).performClick()
+        // A name typed over the picked one, and not picked from the list, is no employee.
+        pick(v.findViewById(R.id.newEmployeeACTV), "Robin", screen)
+        v.findViewById<AutoCompleteTextView>(R.id.existingEmployeeACTV).apply { requestFocus(); setText("Xyz") }
+        v.findViewById<View>(R.id.transferAccountBTN).performClick()
         settle()
         assertTrue(shown() is TransferAccountFragment)
         assertEquals(listOf("sp-1", "sp-2"), server.records("customers").map { it.asJsonObject["salesEmployeeGuid"].asString })

@@ -263,6 +263,19 @@ class SalesTeamTest {
     }
 
     @Test
+    @Config(qualifiers = "h891dp")
+    fun amountSplitEquallyOverTheMonthsIsAccepted() {
+        // 1000 / 12 gives rows of 83.33 that add up to 999.96.
+        val (targets, dialog) = addTargetDialog("1000")
+        dialog.findViewById<View>(R.id.tv_monthly).performClick()
+        dialog.findViewById<View>(R.id.rv_order).performClick()
+        idle()
+        dialog.findViewById<View>(R.id.btnAdd).performClick()
+        TestApp.await { !dialog.isShowing }
+        assertEquals(1, targets.findViewById<RecyclerView>(R.id.rvCustomTargets).adapter!!.itemCount)
+    }
+
+    @Test
     @Config(qualifiers = "h640dp") // a phone's height: the quarters' rows lie below the dialog's 470dp
     fun targetWhoseBreakUpDoesNotAddUpIsRefused() {
         val (targets, dialog) = addTargetDialog("1000")
