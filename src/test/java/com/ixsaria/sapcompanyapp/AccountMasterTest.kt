@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** JOB 47-51 and 56: Settings -> Account master and the screens it leads to, after a real login. */
+/** Settings -> Account master and the screens it leads to, after a real login. */
 @RunWith(RobolectricTestRunner::class)
 class AccountMasterTest {
     private val server = TestApp.backend("accountmaster.json")

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Modifier
 
-/** Issue "Missing data-binding classes": every layout the mapper knows inflates to its Binding. */
+/** Every layout the mapper knows inflates to its Binding. */
 @RunWith(RobolectricTestRunner::class)
 class BindingsInflateTest {
 

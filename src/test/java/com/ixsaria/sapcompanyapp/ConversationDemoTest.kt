@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** JOB 57: the conversation demo keeps messages in Room, sends them through ApiClient to the stand-in and lists them. */
+/** The conversation demo keeps messages in Room, sends them through ApiClient to the stand-in and lists them. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationDemoTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 
-/** JOB 17-20: the Customers tab (list, paging, sort, filter), adding a contact, a customer's contacts, their mobile. */
+/** The Customers tab (list, paging, sort, filter), adding a contact, a customer's contacts, their mobile. */
 @RunWith(RobolectricTestRunner::class)
 class CustomersTest {
     private val server: BackendServer = TestApp.backend("people.json")

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** JOB 10-16: the dashboard, its charts and drill-downs, and the role user's receivables, after a real login. */
+/** The dashboard, its charts and drill-downs, and the role user's receivables, after a real login. */
 @RunWith(RobolectricTestRunner::class)
 // A phone's screen: on a smaller one the aging screen's header leaves its tab pages no room.
 @Config(qualifiers = "w411dp-h891dp")

@@ -41,7 +41,7 @@ import stubs.backend.BackendServer
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-/** JOB 5-9 and 32: activating a company account, resetting a password, the Home shell and logging out. */
+/** Activating a company account, resetting a password, the Home shell and logging out. */
 @RunWith(RobolectricTestRunner::class)
 class GettingInTest {
 

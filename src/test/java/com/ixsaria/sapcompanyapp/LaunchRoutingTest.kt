@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** JOB 1: the splash screen routes to Login or Home by the stored login. */
+/** The splash screen routes to Login or Home by the stored login. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchRoutingTest {
 

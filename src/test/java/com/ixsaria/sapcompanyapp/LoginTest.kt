@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
 
-/** JOB 2-4: password, super-user and face login from the login screen, against the stand-in backend. */
+/** Password, super-user and face login from the login screen, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

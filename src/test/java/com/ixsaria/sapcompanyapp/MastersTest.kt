@@ -43,7 +43,7 @@ import stubs.backend.BackendServer
 import java.io.File
 import java.time.Duration
 
-/** JOB 36-46: Settings' masters and configuration screens, each opened from its Settings row after a real login, on a phone's screen. */
+/** Settings' masters and configuration screens, each opened from its Settings row after a real login, on a phone's screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class MastersTest {

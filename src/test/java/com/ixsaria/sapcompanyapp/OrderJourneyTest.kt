@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 
-/** JOB 25-28: the order journey's chat channels (Firestore stand-in), their messages, items and members. */
+/** The order journey's chat channels (Firestore stand-in), their messages, items and members. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJourneyTest {
     private val admin = "user-1_companyAdminPerson"

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
 
-/** JOB 29-31: profile, switch account and face login, from the Home toolbar avatar after a real login. */
+/** Profile, switch account and face login, from the Home toolbar avatar after a real login. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 

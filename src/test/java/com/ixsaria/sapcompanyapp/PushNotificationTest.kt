@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** JOB 55: push messages reach FendevanFirebaseMessagingService as firebase-messaging hands them over. */
+/** Push messages reach FendevanFirebaseMessagingService as firebase-messaging hands them over. */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** JOB 52-54: Settings -> User roles, Transfer accounts and Mail template, after a real login. */
+/** Settings -> User roles, Transfer accounts and Mail template, after a real login. */
 @RunWith(RobolectricTestRunner::class)
 class RolesMailTest {
     private val server = TestApp.backend("accountmaster.json")
@@ -58,7 +58,7 @@ class RolesMailTest {
         assertEquals(expected, texts(list, id))
     }
 
-    // ---- JOB 52
+    // ---- User roles
 
     private class RoleDialog(val dialog: AddUserRoleDialogFragment) {
         val details: UserRoleDetailsFragment get() = dialog.userRoleDetails!!
@@ -174,7 +174,7 @@ class RolesMailTest {
         assertTrue(r.dialog.dialog!!.isShowing)
     }
 
-    // ---- JOB 53
+    // ---- Transfer accounts
 
     private fun pick(field: AutoCompleteTextView, text: String, screen: TransferAccountFragment) {
         field.requestFocus()
@@ -211,7 +211,7 @@ class RolesMailTest {
         assertEquals(listOf("sp-1", "sp-2"), server.records("customers").map { it.asJsonObject["salesEmployeeGuid"].asString })
     }
 
-    // ---- JOB 54
+    // ---- Mail template
 
     @Test
     fun mailTemplateSavesAnInsertedFieldAndReopensWithIt() {

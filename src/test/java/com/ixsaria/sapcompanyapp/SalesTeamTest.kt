@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 import java.time.Duration
 
-/** JOB 21-24: the Sales tab, a sales person's targets, Settings -> Admin users and their roles. */
+/** The Sales tab, a sales person's targets, Settings -> Admin users and their roles. */
 @RunWith(RobolectricTestRunner::class)
 class SalesTeamTest {
     private val server: BackendServer = TestApp.backend("people.json")

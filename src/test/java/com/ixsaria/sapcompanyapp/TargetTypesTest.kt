@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** JOB 33-35: Settings -> targets: the KPI list with sort and filter, adding and editing a KPI, picking its items. */
+/** Settings -> targets: the KPI list with sort and filter, adding and editing a KPI, picking its items. */
 @RunWith(RobolectricTestRunner::class)
 class TargetTypesTest {
 
@@ -92,7 +92,7 @@ class TargetTypesTest {
         form.findViewById<Spinner>(R.id.spTargetType).setSelection(1)
         TestApp.await { form.findViewById<View>(R.id.tvSelectGroup).visibility == View.VISIBLE }
 
-        // JOB 35: search the products of the chosen type, pick two, done.
+        // Search the products of the chosen type, pick two, done.
         form.findViewById<View>(R.id.tvSelectGroup).performClick()
         val pickIntent = TestApp.nextScreen(form)
         val pick = TestApp.open<Activity>(pickIntent)
