@@ -215,20 +215,11 @@ class FinancialYearActivity : BaseActivity(), View.OnClickListener {
 
             viewModel.callToAddNewFinancialYear(input).observe(this, Observer {
 
-                if (it.first) {
-                    if ((it.second as WrapperStandardOutput<*>).statusCode == "0" && (((it.second as WrapperStandardOutput<*>).data) as CommonListDTO<FinancialYearDto>).dataList != null) {
-                        dialog?.dismiss()
-                        // On success the dialog closes and the list reloads, which also hides the
-                        // progress popup.
-                        getFinancilYearMasterList("")
-                    } else {
-                        Utility.hideProgressPopup()
-                        Toast.makeText(
-                            this,
-                            (it.second as WrapperStandardOutput<*>).statusMessage,
-                            Toast.LENGTH_LONG
-                        ).show()
-                    }
+                if (it.first && (it.second as WrapperStandardOutput<*>).statusCode == "0" && (((it.second as WrapperStandardOutput<*>).data) as CommonListDTO<FinancialYearDto>).dataList != null) {
+                    dialog?.dismiss()
+                    // On success the dialog closes and the list reloads, which also hides the
+                    // progress popup.
+                    getFinancilYearMasterList("")
                 } else {
                     Utility.hideProgressPopup()
                     Toast.makeText(
