@@ -70,25 +70,12 @@ class CostomerContactListAdapter(
             val item = contactList[position]
             // While select-all is on, any row with a non-empty mobile shows the enabled icon
             // whatever item.enabled says.
-            if (isCalledSelectAll!!) {
-                if (item.mobile != null && !item.mobile.equals("")) {
-                    holder.iv_status_enable.visibility = View.VISIBLE
-                    holder.iv_status_disable.visibility = View.INVISIBLE
-                } else if (item.enabled) {
-                    holder.iv_status_enable.visibility = View.VISIBLE
-                    holder.iv_status_disable.visibility = View.INVISIBLE
-                } else {
-                    holder.iv_status_enable.visibility = View.INVISIBLE
-                    holder.iv_status_disable.visibility = View.VISIBLE
-                }
+            if (isCalledSelectAll!! && item.mobile != null && !item.mobile.equals("") || item.enabled) {
+                holder.iv_status_enable.visibility = View.VISIBLE
+                holder.iv_status_disable.visibility = View.INVISIBLE
             } else {
-                if (item.enabled) {
-                    holder.iv_status_enable.visibility = View.VISIBLE
-                    holder.iv_status_disable.visibility = View.INVISIBLE
-                } else {
-                    holder.iv_status_enable.visibility = View.INVISIBLE
-                    holder.iv_status_disable.visibility = View.VISIBLE
-                }
+                holder.iv_status_enable.visibility = View.INVISIBLE
+                holder.iv_status_disable.visibility = View.VISIBLE
             }
             // Status icon: activated gives active; enabled but not activated gives invited;
             // otherwise inactive.
