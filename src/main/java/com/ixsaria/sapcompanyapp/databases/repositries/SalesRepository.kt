@@ -385,7 +385,7 @@ class SalesRepository : RetrofitAPICallBack {
                         if (onSalesPersonDataCompletionListner != null)
                             onSalesPersonDataCompletionListner!!.onComplete(salesList)
                     } else {
-                        salesList.value = (response.body() as WrapperStandardOutput<CommonListDTO<CommonInfoModel>>?) ?: WrapperStandardOutput(CommonListDTO())
+                        salesList.value = response.body() ?: WrapperStandardOutput(CommonListDTO())
                         if (onSalesPersonDataCompletionListner != null)
                             onSalesPersonDataCompletionListner!!.onComplete(salesList)
                     }
