@@ -5,8 +5,8 @@ import android.app.DatePickerDialog
 /**
  * A date picker that allows every date, opening on today; the chosen date goes to listener.
  */
-class DatePickerWithAllDate(listener: DatePickerDialog.OnDateSetListener) : ReceivableDatePickerFragment(false) {
+class DatePickerWithAllDate(listener: DatePickerDialog.OnDateSetListener? = null) : ReceivableDatePickerFragment(false) {
     init {
-        setCallBack(listener)
+        listener?.let { setCallBack(it) }
     }
 }

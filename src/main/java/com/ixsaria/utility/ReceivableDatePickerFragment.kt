@@ -16,6 +16,12 @@ open class ReceivableDatePickerFragment(private val isMinDate: Boolean = false) 
         ondateSet = ondate
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A picker that Android rebuilds after a rotation or a restore has lost its listener.
+        if (savedInstanceState != null) dismiss()
+    }
+
     /**
      * Arguments must be non-null; absent keys read as 0, which makes the dialog open on today.
      */

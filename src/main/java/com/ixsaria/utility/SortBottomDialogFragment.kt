@@ -15,13 +15,19 @@ import com.ixsaria.sapcompanyapp.model.receivable.CommonSortFilterWrapperModel
  * Constructor values are copied into properties by the init block, which runs after the property
  * initializers, so the 0 default on checkedItem is always replaced.
  */
-class SortBottomDialogFragment(sortCheckedItem: Int,
-                               commonSortFilterModel: CommonSortFilterWrapperModel,
-                               callback: SortActionCallback) : BottomSheetDialogFragment(),View.OnClickListener {
+class SortBottomDialogFragment(sortCheckedItem: Int = 0,
+                               commonSortFilterModel: CommonSortFilterWrapperModel? = null,
+                               callback: SortActionCallback? = null) : BottomSheetDialogFragment(),View.OnClickListener {
     private var inflatedView: View? = null
     private var mCallBack: SortActionCallback? = null
     var checkedItem: Int = 0//default
     var commonSortFilterWrapperModel : CommonSortFilterWrapperModel? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that Android rebuilds after a rotation or a restore has lost its listener.
+        if (savedInstanceState != null) dismiss()
+    }
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {

@@ -84,6 +84,20 @@ class TargetTypesTest {
     }
 
     @Test
+    fun sheetsOpenWhenThePhoneTurnsCloseAndOpenAgain() {
+        var list = targets()
+        for ((button, cls) in listOf(R.id.layout_sort to SortBottomSheet::class.java, R.id.layout_filter to FilterBottomSheet::class.java)) {
+            list.findViewById<View>(button).performClick()
+            sheet(list, cls)
+            list = TestApp.rotate(list)
+            rows(list, R.id.rvSalesTargets, 2)
+            assertFalse(list.supportFragmentManager.fragments.any { cls.isInstance(it) })
+            list.findViewById<View>(button).performClick()
+            sheet(list, cls)
+        }
+    }
+
+    @Test
     @Config(qualifiers = "h891dp") // a phone's height: four chips push the product rows below 470dp
     fun addedKpiWithPickedItemsShowsInTheList() {
         val list = targets()

@@ -14,6 +14,7 @@ import com.ixsaria.sapcompanyapp.webservices.remote.request.RetrofitBuilder
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import stubs.backend.BackendServer
@@ -33,14 +34,18 @@ object TestApp {
             server = it
             // As on a device, Retrofit (which checks the VM's name) then hands replies to the main thread.
             System.setProperty("java.vm.name", "Dalvik")
-            System.setProperty("sapcompanyapp.baseUrl", it.baseUrl())
-            System.setProperty("sapcompanyapp.apiClientUrl", it.apiClientUrl())
-            System.setProperty("sapcompanyapp.storeUrl", it.apiClientUrl() + "store")
         }
+        System.setProperty("sapcompanyapp.baseUrl", s.baseUrl())
+        System.setProperty("sapcompanyapp.apiClientUrl", s.apiClientUrl())
+        System.setProperty("sapcompanyapp.storeUrl", s.apiClientUrl() + "store")
         s.load(json)
-        // The app's cached Retrofit client keeps the Application of the test that built it: each test builds its own.
-        for (cached in listOf("retrofit", "apiService")) RetrofitBuilder::class.java.getDeclaredField(cached).apply { isAccessible = true }.set(null, null)
+        newClient()
         return s
+    }
+
+    /** The app's cached Retrofit client keeps the Application of the test that built it, and its server: the next request builds a new one. */
+    private fun newClient() {
+        for (cached in listOf("retrofit", "apiService")) RetrofitBuilder::class.java.getDeclaredField(cached).apply { isAccessible = true }.set(null, null)
     }
 
     /** Runs the main looper (and its clock) until [done] holds; replies arrive on OkHttp's threads. */
@@ -121,10 +126,19 @@ object TestApp {
         assertTrue("title \"${title.text}\" is cut", title.text.isNotEmpty() && title.lineCount == 1)
     }
 
+    private val screens = java.util.WeakHashMap<Activity, ActivityController<out Activity>>()
+
     /** Opens the screen an intent names, as Android would. */
     fun <T : Activity> open(intent: Intent): T {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).setup().also { screens[it.get()] = it }.get()
+    }
+
+    /** Turns the phone while [screen] shows: Android saves it, builds it anew from what it saved, and gives the new one. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> rotate(screen: T): T {
+        val controller = screens.remove(screen)!!.recreate()
+        return (controller.get() as T).also { screens[it] = controller }
     }
 }

@@ -14,8 +14,8 @@ import com.ixsaria.sapcompanyapp.databinding.BottomSheetDeleteFieldsBinding
 import com.ixsaria.sapcompanyapp.interfaces.OnBottomSheetListeners
 
 class ResetFieldsBottomSheet(
-    private var onBottomSheetListeners: OnBottomSheetListeners,
-    private val label: String
+    private var onBottomSheetListeners: OnBottomSheetListeners? = null,
+    private val label: String = ""
 ) : BottomSheetDialogFragment(), View.OnClickListener {
 
     private lateinit var bottomSheetBinding: BottomSheetDeleteFieldsBinding
@@ -37,6 +37,8 @@ class ResetFieldsBottomSheet(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A sheet that Android rebuilds after a rotation or a restore has lost its listener.
+        if (savedInstanceState != null) dismiss()
 
         // Must run before the dialog is created for the custom theme to apply.
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
@@ -97,7 +99,7 @@ class ResetFieldsBottomSheet(
         when (v?.id) {
             R.id.btnConfirm -> {
                 // Only reports the choice; the sheet stays open until the listener dismisses it.
-                onBottomSheetListeners.onSubmit(1)
+                onBottomSheetListeners?.onSubmit(1)
 
             }
 

@@ -18,8 +18,8 @@ import com.ixsaria.sapcompanyapp.databinding.DialogFragmentAddParameterBinding
  * negative position starts a new empty DTO.
  */
 class AccountOpportunityParameterDialogFragment(
-    private val viewModel: AccountOpportunityParameterViewModel,
-    private val position: Int
+    private val viewModel: AccountOpportunityParameterViewModel? = null,
+    private val position: Int = -1
 ) : DialogFragment(), View.OnClickListener {
 
 
@@ -35,6 +35,8 @@ class AccountOpportunityParameterDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog that Android rebuilds after a rotation or a restore has lost its view model.
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NO_FRAME, android.R.style.Theme_Dialog)
     }
 
@@ -42,7 +44,7 @@ class AccountOpportunityParameterDialogFragment(
         super.onActivityCreated(savedInstanceState)
         // The edit case binds the list's own object, not a copy.
         dto = if (position >= 0) {
-            viewModel.dto[position]
+            viewModel!!.dto[position]
         } else {
             AccountOpportunityParameterDto()
         }
@@ -61,13 +63,13 @@ class AccountOpportunityParameterDialogFragment(
                 if (dto.reasonDescription.isNullOrBlank()) {
                     Toast.makeText(
                         context,
-                        getString(if (viewModel.isAccount) R.string.please_add_account else R.string.please_add_opportunity),
+                        getString(if (viewModel?.isAccount == true) R.string.please_add_account else R.string.please_add_opportunity),
                         Toast.LENGTH_LONG
                     ).show()
                 } else {
                     // The dialog is dismissed only after the DTO has been handed to the view
                     // model.
-                    viewModel.addReason(dto)
+                    viewModel?.addReason(dto)
                     dismiss()
                 }
             }

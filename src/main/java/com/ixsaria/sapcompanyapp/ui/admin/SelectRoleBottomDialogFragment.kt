@@ -21,7 +21,7 @@ import com.ixsaria.utility.Utility
  * Shows the given roles and, on submit, passes the selected position in roleList to
  * onButtonClickListener.
  */
-class SelectRoleBottomDialogFragment (roleList: ArrayList<RoleModel>, onButtonClickListener: OnButtonClickListener) : BottomSheetDialogFragment(), View.OnClickListener {
+class SelectRoleBottomDialogFragment (roleList: ArrayList<RoleModel> = arrayListOf(), onButtonClickListener: OnButtonClickListener? = null) : BottomSheetDialogFragment(), View.OnClickListener {
 
     private val roleList = roleList
     private var inflatedView: View? = null
@@ -31,7 +31,7 @@ class SelectRoleBottomDialogFragment (roleList: ArrayList<RoleModel>, onButtonCl
     var roleAdapter: SelectRoleAdapter? = null
     var callFrom : Int = 0
     private var clickedIndex: Int? = null
-    private val onButtonClickListener: OnButtonClickListener = onButtonClickListener
+    private val onButtonClickListener: OnButtonClickListener? = onButtonClickListener
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
@@ -58,6 +58,8 @@ class SelectRoleBottomDialogFragment (roleList: ArrayList<RoleModel>, onButtonCl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A sheet that Android rebuilds after a rotation or a restore has lost its listener.
+        if (savedInstanceState != null) dismiss()
         // setStyle has to run in onCreate, before the dialog is built, or the custom theme is not
         // applied.
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL,R.style.CustomBottomSheetDialogTheme)
@@ -72,7 +74,7 @@ class SelectRoleBottomDialogFragment (roleList: ArrayList<RoleModel>, onButtonCl
                 if(selectedIndex?.equals(-1) == true)
                     Utility.showToast(requireContext(), requireContext().getString(R.string.select_first))
                 else
-                    onButtonClickListener.onClick(roleAdapter?.getSelectedIndex()!!)
+                    onButtonClickListener?.onClick(roleAdapter?.getSelectedIndex()!!)
             }
         }
     }

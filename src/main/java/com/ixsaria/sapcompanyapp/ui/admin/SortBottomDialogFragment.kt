@@ -13,9 +13,9 @@ import com.ixsaria.sapcompanyapp.interfaces.SortActionCallback
 import com.ixsaria.sapcompanyapp.model.common_model.CommonSortFilterListModel
 
 class SortBottomDialogFragment(
-    sortCheckedItem: Int,
-    commonSortModel: CommonSortFilterListModel,
-    callback: SortActionCallback,
+    sortCheckedItem: Int = 0,
+    commonSortModel: CommonSortFilterListModel? = null,
+    callback: SortActionCallback? = null,
 ) : BottomSheetDialogFragment(), View.OnClickListener {
     private var inflatedView: View? = null
     private var mCallBack: SortActionCallback? = callback
@@ -89,6 +89,8 @@ class SortBottomDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A sheet that Android rebuilds after a rotation or a restore has lost its listener.
+        if (savedInstanceState != null) dismiss()
         // The style is set in onCreate, before the dialog is built, so the bottom sheet uses this
         // theme.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)

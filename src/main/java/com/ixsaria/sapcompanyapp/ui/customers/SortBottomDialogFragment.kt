@@ -20,10 +20,10 @@ import com.ixsaria.utility.Constants
  * model plus the picked item number.
  */
 class SortBottomDialogFragment(
-    callFrom: Int,
-    sortCheckedItem: Int,
-    commonSortModel:CommonSortFilterListModel,
-    callback: SortActionCallback
+    callFrom: Int = 0,
+    sortCheckedItem: Int = 0,
+    commonSortModel:CommonSortFilterListModel? = null,
+    callback: SortActionCallback? = null
 ) : BottomSheetDialogFragment(), View.OnClickListener {
 
     private var mCallBack: SortActionCallback? = null
@@ -81,6 +81,8 @@ class SortBottomDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A sheet that Android rebuilds after a rotation or a restore has lost its listener.
+        if (savedInstanceState != null) dismiss()
         // The theme is set here because setStyle must run before the dialog is created.
         setStyle(
             DialogFragment.STYLE_NORMAL,

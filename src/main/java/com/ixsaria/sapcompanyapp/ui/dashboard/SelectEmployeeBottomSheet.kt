@@ -20,8 +20,8 @@ import com.ixsaria.sapcompanyapp.model.common_model.CommonInfoModel
  * model to onDismissListener.
  */
 class SelectEmployeeBottomSheet(
-    private val onDismissListener: BottomSheetDismissListener,
-    position: Int
+    private val onDismissListener: BottomSheetDismissListener? = null,
+    position: Int = 0
 ) :
     BottomSheetDialogFragment(), View.OnClickListener, OnItemClickListener {
     private var itemList: ArrayList<CommonInfoModel> = arrayListOf()
@@ -36,6 +36,8 @@ class SelectEmployeeBottomSheet(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A sheet that Android rebuilds after a rotation or a restore has lost its listener.
+        if (savedInstanceState != null) dismiss()
         // Set in onCreate so the theme is in place before the dialog is created.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
 
@@ -94,7 +96,7 @@ class SelectEmployeeBottomSheet(
     override fun onItemClick(position: Int) {
         selectedPosition = position
         val model = itemList[position]
-        onDismissListener.onDismissListener(model, selectedPosition)
+        onDismissListener?.onDismissListener(model, selectedPosition)
         dismiss()
     }
 

@@ -30,8 +30,8 @@ import com.ixsaria.utility.Utility
  * holding the field's raw text, plus the updated model.
  */
 class FilterItemMasterBottomSheet(
-    private val onFilterListner: OnItemFilterListener,
-    val filterModel: FilterModel
+    private val onFilterListner: OnItemFilterListener? = null,
+    val filterModel: FilterModel = FilterModel()
 ) : BottomSheetDialogFragment(), View.OnClickListener {
     private var handler: Handler? = null
     private var itemGroupList = ArrayList<ItemGroupDto>()
@@ -51,6 +51,8 @@ class FilterItemMasterBottomSheet(
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A sheet that Android rebuilds after a rotation or a restore has lost its listener.
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
@@ -126,7 +128,7 @@ class FilterItemMasterBottomSheet(
             }
             R.id.tv_clear_all -> {
                 model.itemGroup = ""
-                onFilterListner.onFilterApplyClicked(ArrayList(), model)
+                onFilterListner?.onFilterApplyClicked(ArrayList(), model)
                 dismiss()
             }
             R.id.btn_save -> {
@@ -137,7 +139,7 @@ class FilterItemMasterBottomSheet(
                 commonFilterModel.value = requireView().findViewById<AutoCompleteTextView>(R.id.atv_name).getText().toString()
                 commonFilter.add(commonFilterModel)
                 model.itemGroup = requireView().findViewById<AutoCompleteTextView>(R.id.atv_name).getText().toString()
-                onFilterListner.onFilterApplyClicked(commonFilter,model)
+                onFilterListner?.onFilterApplyClicked(commonFilter,model)
                 dismiss()
             }
         }

@@ -16,8 +16,8 @@ import com.ixsaria.sapcompanyapp.databinding.DialogFragmentAddOppotunityReasonBi
  * edited.
  */
 class AddOpportunityReasonMasterDialogFragment(
-    private val viewModel: OpportunityReasonMasterViewModel,
-    private val position: Int
+    private val viewModel: OpportunityReasonMasterViewModel? = null,
+    private val position: Int = -1
 ) :
     DialogFragment(), View.OnClickListener {
 
@@ -38,6 +38,8 @@ class AddOpportunityReasonMasterDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog that Android rebuilds after a rotation or a restore has lost its view model.
+        if (savedInstanceState != null) dismiss()
         setStyle(DialogFragment.STYLE_NO_FRAME, android.R.style.Theme_Dialog)
     }
 
@@ -46,14 +48,14 @@ class AddOpportunityReasonMasterDialogFragment(
         // When editing, the list entry itself is bound, not a copy, so field changes land on that
         // same object.
         dto = if (position >= 0) {
-            viewModel.dto[position]
+            viewModel!!.dto[position]
         } else {
             OpportunityReasonMasterDto()
         }
         binding.dto = dto
-        binding.title.text = "Add ${viewModel.name}"
-        binding.textView4.text = viewModel.name
-        binding.etReason.hint = getString(R.string.enter_acc_opp_here, viewModel.name)
+        binding.title.text = "Add ${viewModel?.name}"
+        binding.textView4.text = viewModel?.name
+        binding.etReason.hint = getString(R.string.enter_acc_opp_here, viewModel?.name)
         binding.btnAdd.setOnClickListener(this)
         binding.ivClose.setOnClickListener(this)
     }
@@ -71,11 +73,11 @@ class AddOpportunityReasonMasterDialogFragment(
                 // non-blank text reaches addReason.
                 if (dto.reasonDescription == null || dto.reasonDescription!!.isBlank()) {
                     Toast.makeText(
-                        context, getString(R.string.please_add_opp_acc, viewModel.name),
+                        context, getString(R.string.please_add_opp_acc, viewModel?.name),
                         Toast.LENGTH_LONG
                     ).show()
                 } else {
-                    viewModel.addReason(dto)
+                    viewModel?.addReason(dto)
                     dismiss()
                 }
             }

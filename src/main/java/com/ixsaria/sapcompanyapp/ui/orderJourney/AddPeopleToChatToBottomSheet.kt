@@ -26,7 +26,7 @@ import com.ixsaria.utility.Utility
  * Bottom sheet that lists a manager or the company's sales staff and adds the chosen one to a chat
  * thread. It then reports the addition through userAddedCallBack.
  */
-class AddPeopleToChatToBottomSheet(peopleType: String, chatChannelObject : FirebaseChatThreadModel? ,userAddedCallBack:UserAddedCallBack ) : BottomSheetDialogFragment(), View.OnClickListener {
+class AddPeopleToChatToBottomSheet(peopleType: String = "", chatChannelObject : FirebaseChatThreadModel? = null,userAddedCallBack:UserAddedCallBack? = null) : BottomSheetDialogFragment(), View.OnClickListener {
     private lateinit var binding: BottomSheetAddPeopleToChatBinding
     lateinit var fireStoreDatabaseInstance: FirebaseFirestore
     var selectedFirebaseLinkUser: FirebaseLinkUserCompanyModel? = null
@@ -45,6 +45,8 @@ class AddPeopleToChatToBottomSheet(peopleType: String, chatChannelObject : Fireb
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A sheet that Android rebuilds after a rotation or a restore has lost its listener.
+        if (savedInstanceState != null) dismiss()
         //Using style programmatically.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
     }

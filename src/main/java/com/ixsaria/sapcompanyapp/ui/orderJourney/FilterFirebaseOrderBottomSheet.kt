@@ -41,9 +41,9 @@ import com.ixsaria.utility.Utility
 import java.util.Locale
 
 class FilterFirebaseOrderBottomSheet(
-    private var onFilterListener: OnFilterListener,
-    filterModel: ArrayList<CommonFilterModel>,
-    model: FilterModel
+    private var onFilterListener: OnFilterListener? = null,
+    filterModel: ArrayList<CommonFilterModel> = arrayListOf(),
+    model: FilterModel = FilterModel()
 ) : BottomSheetDialogFragment(), View.OnClickListener,
     DatePickerDialog.OnDateSetListener {
     private lateinit var bottomSheetBinding: BottomSheetFilterFirebaseOrderJourneyBinding
@@ -86,6 +86,8 @@ class FilterFirebaseOrderBottomSheet(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A sheet that Android rebuilds after a rotation or a restore has lost its listener.
+        if (savedInstanceState != null) dismiss()
         // The style must be set here, before the dialog is created, to take effect.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
     }
@@ -384,7 +386,7 @@ class FilterFirebaseOrderBottomSheet(
                     model.value = filterModel.branchName
                     commonFilter.add(model)
                 }
-                onFilterListener.onFilterApplyClicked(commonFilter, filterModel)
+                onFilterListener?.onFilterApplyClicked(commonFilter, filterModel)
                 // Dismiss only after the listener has received the rebuilt filter and model.
                 dismiss()
 

@@ -16,9 +16,9 @@ import com.ixsaria.sapcompanyapp.interfaces.SortActionCallback
 import com.ixsaria.sapcompanyapp.model.validate.CompanyModel
 
 class SwitchAccountBottomDialogFragment(
-    sortCheckedItem: Int,
-    callback: SortActionCallback,
-    list: ArrayList<CompanyModel>
+    sortCheckedItem: Int = 0,
+    callback: SortActionCallback? = null,
+    list: ArrayList<CompanyModel> = arrayListOf()
 ) : BottomSheetDialogFragment() {
     private var inflatedView: View? = null
     private var mCallBack: SortActionCallback? = null
@@ -29,6 +29,12 @@ class SwitchAccountBottomDialogFragment(
         checkedItem = sortCheckedItem
         this.mCallBack = callback
         companyList = list
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that Android rebuilds after a rotation or a restore has lost its listener.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

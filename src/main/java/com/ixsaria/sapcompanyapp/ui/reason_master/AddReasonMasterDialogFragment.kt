@@ -18,8 +18,8 @@ import com.ixsaria.sapcompanyapp.databinding.DialogFragmentAddReasonBinding
  * model is shared with the list screen.
  */
 class AddReasonMasterDialogFragment(
-    private val viewModel: ReasonMasterViewModel,
-    private val position: Int
+    private val viewModel: ReasonMasterViewModel? = null,
+    private val position: Int = -1
 ) : DialogFragment(),
     View.OnClickListener {
     private lateinit var binding: DialogFragmentAddReasonBinding
@@ -37,6 +37,8 @@ class AddReasonMasterDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog that Android rebuilds after a rotation or a restore has lost its view model.
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NO_FRAME, android.R.style.Theme_Dialog)
     }
 
@@ -44,7 +46,7 @@ class AddReasonMasterDialogFragment(
         super.onActivityCreated(savedInstanceState)
         // Existing entries are bound directly, so typing in the dialog changes the shared list
         // item in place.
-        dto = if (position >= 0) viewModel.dto[position] else ReasonMasterDto()
+        dto = if (position >= 0) viewModel!!.dto[position] else ReasonMasterDto()
         binding.dto = dto
         binding.btnAdd.setOnClickListener(this)
         binding.ivClose.setOnClickListener(this)
@@ -62,7 +64,7 @@ class AddReasonMasterDialogFragment(
                         Toast.LENGTH_LONG
                     ).show()
                 } else {
-                    viewModel.addReason(dto)
+                    viewModel?.addReason(dto)
                     dismiss()
                 }
             }

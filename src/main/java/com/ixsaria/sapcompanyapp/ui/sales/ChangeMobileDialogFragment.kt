@@ -14,8 +14,8 @@ import com.ixsaria.utility.Utility
 
 /**
  * Exactly one of the three view models is set, picked by which secondary constructor is used. With
- * the no-argument constructor all three stay null, and every branch below then ends in a null-safe
- * call that does nothing.
+ * the no-argument constructor, which Android uses to rebuild the sheet, all three stay null, and the
+ * sheet closes at once.
  */
 class ChangeMobileDialogFragment() : BottomSheetDialogFragment(),
     View.OnClickListener {
@@ -46,6 +46,8 @@ class ChangeMobileDialogFragment() : BottomSheetDialogFragment(),
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A sheet that Android rebuilds after a rotation or a restore has lost its view model.
+        if (savedInstanceState != null) dismiss()
         this.setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
     }
 

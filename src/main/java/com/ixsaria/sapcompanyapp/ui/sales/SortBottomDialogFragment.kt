@@ -15,7 +15,7 @@ import com.ixsaria.sapcompanyapp.model.common_model.CommonSortFilterListModel
  * checkedItem is the previous choice: 1 means recently enabled and 2 means recently disabled. Any
  * other value leaves the radio buttons as the layout sets them.
  */
-class SortBottomDialogFragment(sortCheckedItem:Int,commonSortModel: CommonSortFilterListModel,callback: SortActionCallback):BottomSheetDialogFragment(), View.OnClickListener {
+class SortBottomDialogFragment(sortCheckedItem:Int = 0,commonSortModel: CommonSortFilterListModel? = null,callback: SortActionCallback? = null):BottomSheetDialogFragment(), View.OnClickListener {
     var checkedItem: Int = sortCheckedItem
     private var inflatedView: View? = null
     private var mCallBack: SortActionCallback? = null
@@ -85,6 +85,8 @@ class SortBottomDialogFragment(sortCheckedItem:Int,commonSortModel: CommonSortFi
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A sheet that Android rebuilds after a rotation or a restore has lost its listener.
+        if (savedInstanceState != null) dismiss()
         this.setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 }

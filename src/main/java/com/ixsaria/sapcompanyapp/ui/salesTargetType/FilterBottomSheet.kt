@@ -28,8 +28,8 @@ import com.ixsaria.utility.Utility
  * passes a new model to the listener.
  */
 class FilterBottomSheet(
-    private var onFilterListner: OnFilterListner,
-    salesFilterModel: SalesFilterModel
+    private var onFilterListner: OnFilterListner? = null,
+    salesFilterModel: SalesFilterModel = SalesFilterModel()
 ) : BottomSheetDialogFragment(), View.OnClickListener {
 
 
@@ -45,6 +45,8 @@ class FilterBottomSheet(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A sheet that Android rebuilds after a rotation or a restore has lost its listener.
+        if (savedInstanceState != null) dismiss()
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
     }
 
@@ -133,7 +135,7 @@ class FilterBottomSheet(
                     }
 
                 }
-                onFilterListner.onFilterApplyClicked(filterModel)
+                onFilterListner?.onFilterApplyClicked(filterModel)
                 this.dismiss()
             }
             // Only resets the widgets. Nothing reaches the listener until save is pressed.

@@ -15,7 +15,7 @@ import com.ixsaria.sapcompanyapp.R
  * The current sort value comes in through the constructor. Picking an option reports "Asc" or
  * "Desc" to the listener and closes the sheet at once, with no separate apply step.
  */
-class SortBottomSheet(private var sortListener: OnSortListener, private var sortBy: String) :
+class SortBottomSheet(private var sortListener: OnSortListener? = null, private var sortBy: String = "") :
     BottomSheetDialogFragment(), View.OnClickListener {
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -29,6 +29,8 @@ class SortBottomSheet(private var sortListener: OnSortListener, private var sort
         super.onCreate(savedInstanceState)
         // setStyle has to run before the dialog is created, which is why it is called in onCreate.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        // A sheet that Android rebuilds after a rotation or a restore has lost its listener.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,11 +58,11 @@ class SortBottomSheet(private var sortListener: OnSortListener, private var sort
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.rb_name_asc -> {
-                sortListener.onSortApplyClick("Asc")
+                sortListener?.onSortApplyClick("Asc")
                 dismiss()
             }
             R.id.rb_name_desc -> {
-                sortListener.onSortApplyClick("Desc")
+                sortListener?.onSortApplyClick("Desc")
                 dismiss()
             }
             R.id.img_close_bottom_pannel -> {

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import com.ixsaria.sapcompanyapp.R
 import com.ixsaria.sapcompanyapp.databinding.DialogFragmentAddSourceBinding
 
-class AddSourceMasterDialogFragment(private val viewModel: SourceMasterViewModel,private val position: Int) : DialogFragment(),
+class AddSourceMasterDialogFragment(private val viewModel: SourceMasterViewModel? = null,private val position: Int = -1) : DialogFragment(),
     View.OnClickListener {
 
     private lateinit var binding: DialogFragmentAddSourceBinding
@@ -27,6 +27,8 @@ class AddSourceMasterDialogFragment(private val viewModel: SourceMasterViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog that Android rebuilds after a rotation or a restore has lost its view model.
+        if (savedInstanceState != null) dismiss()
         setStyle(
             STYLE_NO_FRAME,
             android.R.style.Theme_Dialog
@@ -38,7 +40,7 @@ class AddSourceMasterDialogFragment(private val viewModel: SourceMasterViewModel
         // A non-negative position binds the list's own entry (the same object, not a copy), while
         // any negative position starts a new, empty DTO.
         dto = if(position>=0){
-            viewModel.dto[position]
+            viewModel!!.dto[position]
         }else{
             SourceMasterDto()
         }
@@ -65,7 +67,7 @@ class AddSourceMasterDialogFragment(private val viewModel: SourceMasterViewModel
                 }else {
                     // Adding and editing use the same call; the result arrives later through the
                     // fragment's observer, after this dialog is gone.
-                    viewModel.addReason(dto)
+                    viewModel?.addReason(dto)
                     dismiss()
                 }
             }

@@ -23,7 +23,7 @@ import com.ixsaria.utility.Utility
  * Saving writes the edited fields back into selectedDto itself, so the caller's object changes
  * even if the request later fails.
  */
-class AddUserRoleDialogFragment(private val viewModel: UserRoleViewModel,private val selectedDto: UserRoleDto) : DialogFragment(), View.OnClickListener, ListnerForSaveButtonHideShow {
+class AddUserRoleDialogFragment(private val viewModel: UserRoleViewModel? = null,private val selectedDto: UserRoleDto = UserRoleDto()) : DialogFragment(), View.OnClickListener, ListnerForSaveButtonHideShow {
     private lateinit var binding: DialogFragmentAddUserRoleBinding
 
     private lateinit var dto:UserRoleDto
@@ -43,13 +43,15 @@ class AddUserRoleDialogFragment(private val viewModel: UserRoleViewModel,private
         )
 
         setDialogPosition()
-        viewModel.userDialog = this
+        viewModel?.userDialog = this
         return binding.root
     }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog that Android rebuilds after a rotation or a restore has lost its view model.
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NO_FRAME, android.R.style.Theme_Dialog);
     }
 
@@ -87,7 +89,7 @@ class AddUserRoleDialogFragment(private val viewModel: UserRoleViewModel,private
                 }
                 else
                 {
-                    if (viewModel.isToShowAddButton)
+                    if (viewModel?.isToShowAddButton == true)
                     {
                        binding.btnAdd.visibility=View.VISIBLE
 
@@ -134,7 +136,7 @@ class AddUserRoleDialogFragment(private val viewModel: UserRoleViewModel,private
                 if (validateData())
                 {
                     updateDto()
-                    viewModel.addUserRole(dto)
+                    viewModel?.addUserRole(dto)
                 }
 
             }
@@ -254,7 +256,7 @@ class AddUserRoleDialogFragment(private val viewModel: UserRoleViewModel,private
      * tab is selected again.
      */
     override fun hideShowSaveButton(istoShow: Boolean) {
-        viewModel.isToShowAddButton = istoShow
+        viewModel?.isToShowAddButton = istoShow
         if (istoShow)
         {
             binding.btnAdd.visibility=View.VISIBLE

@@ -19,10 +19,10 @@ import com.ixsaria.sapcompanyapp.model.receivable.CommonSortFilterWrapperModel
  * due date, 4 aging and 5 invoice date.
  */
 class SortBottomDialogFragment(
-    sortCheckedItem: Int,
-    commonSortFilterModel: CommonSortFilterWrapperModel,
-    callback: OnReceivableSortCallBack,
-    listener: OnReceivableCompleteListener
+    sortCheckedItem: Int = 0,
+    commonSortFilterModel: CommonSortFilterWrapperModel? = null,
+    callback: OnReceivableSortCallBack? = null,
+    listener: OnReceivableCompleteListener? = null
 ) : BottomSheetDialogFragment(), View.OnClickListener {
 
     private var mCallBack: OnReceivableSortCallBack? = null
@@ -40,6 +40,12 @@ class SortBottomDialogFragment(
         this.mCallBack = callback
         this.commonSortFilterWrapperModel = commonSortFilterModel
         this.listener = listener
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that Android rebuilds after a rotation or a restore has lost its listener.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
