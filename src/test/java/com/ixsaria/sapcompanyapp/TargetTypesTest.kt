@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ixsaria.sapcompanyapp.ui.addSalesTarget.AddSalesTargetActivity
 import com.ixsaria.sapcompanyapp.ui.addTarget.UpdateTargetItemsBottomSheet
 import com.ixsaria.sapcompanyapp.ui.salesTargetType.FilterBottomSheet
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Settings -> targets: the KPI list with sort and filter, adding and editing a KPI, picking its items. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +97,15 @@ class TargetTypesTest {
             list.findViewById<View>(button).performClick()
             sheet(list, cls)
         }
+    }
+
+    @Test
+    fun filterSheetLetsGoOfItsProgressWhenTheTypesFail() {
+        val list = targets()
+        TestApp.serverDown()
+        list.findViewById<View>(R.id.layout_filter).performClick()
+        sheet(list, FilterBottomSheet::class.java)
+        TestApp.await { ShadowDialog.getShownDialogs().none { it.isShowing && it !is BottomSheetDialog } }
     }
 
     @Test

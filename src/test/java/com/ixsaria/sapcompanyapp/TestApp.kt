@@ -48,6 +48,13 @@ object TestApp {
         for (cached in listOf("retrofit", "apiService")) RetrofitBuilder::class.java.getDeclaredField(cached).apply { isAccessible = true }.set(null, null)
     }
 
+    /** From here on the app's requests find no server, as when the network fails; the next [backend] brings it back. */
+    fun serverDown() {
+        val closed = java.net.ServerSocket(0).use { it.localPort }
+        System.setProperty("sapcompanyapp.baseUrl", "http://127.0.0.1:$closed/api/V2/")
+        newClient()
+    }
+
     /** Runs the main looper (and its clock) until [done] holds; replies arrive on OkHttp's threads. */
     fun await(timeoutMs: Long = 15000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

@@ -63,7 +63,7 @@ class FilterBottomSheet(
         // save and clear handlers treat position 0 as "no type".
         targetList.add(salesTargetTypeDto)
 
-        // Hidden in the observer once the spinner has been filled.
+        // Hidden in the observer once the reply has come.
         Utility.showProgressPopup(activity!!)
         getTargetTypeList()
 
@@ -82,6 +82,7 @@ class FilterBottomSheet(
             AddSalesTargetRepo.getInstance(activity?.application!!).callToGetTargetTypeList(
                 baseRequestModel)
         mRegistrationViewModel.observe(this) { booleanWrapperStandardOutputPair ->
+            Utility.hideProgressPopup()
             if (booleanWrapperStandardOutputPair.first) {
                 val commonListDTOWrapperStandardOutput = booleanWrapperStandardOutputPair.second
                 if (commonListDTOWrapperStandardOutput.data?.dataList != null) {
@@ -92,7 +93,6 @@ class FilterBottomSheet(
                     // Must run after the adapter is set, since setSelection picks from the
                     // adapter's items.
                     setFilterDataWithSelection()
-                    Utility.hideProgressPopup()
                 }
 
             } else {
