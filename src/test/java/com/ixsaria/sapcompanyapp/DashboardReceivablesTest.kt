@@ -37,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The dashboard, its charts and drill-downs, and the role user's receivables, after a real login. */
 @RunWith(RobolectricTestRunner::class)
@@ -174,6 +175,15 @@ class DashboardReceivablesTest {
         TestApp.await { ninetyPlus.view != null }
         val list = rows(ninetyPlus.requireView().findViewById(R.id.rcvOverDue), 1)
         assertTrue(texts(row(list, 0)).toString(), "INV-0904" in texts(row(list, 0)))
+    }
+
+    @Test
+    fun agingCardSaysSoWhenTheRequestFails() {
+        val (home, _) = dashboard()
+        TestApp.serverDown()
+        tap<Activity>(home, home.findViewById(R.id.cardAging))
+        TestApp.await { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -181,7 +181,7 @@ class OverdueAgingActivity : BaseActivity(), View.OnClickListener, OnChartValueS
                 ).observe(it) {
                     dialogUtils.hideProgressDialog()
                     // The status code is compared as the string "0". Every other code, and a "0"
-                    // with no data, shows the server message instead.
+                    // with no data, shows the server message instead; a failed request has none.
                     when (it.second.statusCode) {
                         "0" -> {
                             if (it.second.data != null) {
@@ -203,7 +203,7 @@ class OverdueAgingActivity : BaseActivity(), View.OnClickListener, OnChartValueS
                         }
 
                         else -> {
-                            Utility.showToast(this, it.second.statusMessage)
+                            Utility.showToast(this, if (it.first) it.second.statusMessage else getString(R.string.msg_some_thing_went_wrong))
                         }
                     }
                 }
