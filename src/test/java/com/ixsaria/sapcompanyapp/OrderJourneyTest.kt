@@ -55,10 +55,10 @@ class OrderJourneyTest {
             .also { db.collection(FireBaseCollection.fChatChannels).document(it.chatThreadGuid!!).set(it) }
 
     /** A message from the sales person, through the app's chat data source. */
-    private fun post(channel: FirebaseChatThreadModel, text: String, items: ArrayList<SelectItemDto>? = null) {
+    private fun post(channel: FirebaseChatThreadModel, text: String, items: ArrayList<SelectItemDto>? = null, sender: String? = "Sam Seller") {
         val type = if (items == null) FirebaseConstants.MessageThreadType.textMessage else FirebaseConstants.MessageThreadType.itemList
         val sent = ChatChannelDataSource().sendMessage(FirebaseMessageModel(messageType = type, messageText = text,
-            senderName = "Sam Seller", senderUserGuid = "sp-user-1", senderUserGuidWithType = seller, itemList = items,
+            senderName = sender, senderUserGuid = "sp-user-1", senderUserGuidWithType = seller, itemList = items,
             chatChannelId = channel.chatThreadGuid), channel)
         TestApp.await { sent.value != null }
     }
@@ -171,6 +171,15 @@ class OrderJourneyTest {
         val sent = messages("ch-PO-7").single { it.messageText == "Please confirm the date" }
         assertEquals("Alex Admin", sent.senderName)
         assertEquals(FirebaseConstants.MessageThreadType.textMessage, sent.messageType)
+    }
+
+    @Test
+    fun messageWithoutSenderNameShowsTheAnonymousInitials() {
+        post(channel("PO-9"), "Sent from the shop", sender = null)
+        val f = orderJourney()
+        TestApp.await { f.firbaseChatList.size == 1 }
+        val row = texts(chatRows(openChat(f, 0), 1).findViewHolderForAdapterPosition(0)!!.itemView)
+        assertTrue(row, row.contains("Sent from the shop") && row.contains(Constants.ImageProperties.InitialsForAnonymous))
     }
 
     @Test

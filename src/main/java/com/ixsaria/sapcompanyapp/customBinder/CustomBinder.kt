@@ -193,9 +193,8 @@ fun setDateFromTimeStamp(timeView: TextView, fireBaseChatObj: FirebaseChatThread
 fun setNameInitialsToMessageObject(textView:TextView, fireBaseChatThreadModel: FirebaseMessageModel) {
     val name: String? = fireBaseChatThreadModel.senderName
     var initials: String = ""
-    // senderName must be non-null. This runs outside the try, so a null name throws instead of
-    // falling back.
-    initials = ImageUtils.getNameInitials(name!!)
+    // A null name is read as blank, which shows the anonymous placeholder.
+    initials = ImageUtils.getNameInitials(name ?: "")
 
     try {
         // For example, "ab cd" splits into two parts and shows "A". A blank string leaves no parts
