@@ -29,13 +29,13 @@ class ItemMasterAdapter(private val onItemClickListener: OnItemClickListener) : 
     }
 
     /**
-     * The range starts at the previous size, so rows already bound are not notified again.
+     * The caller hands in the list it grows or refills itself, so every row is redrawn.
      */
     fun setItem(it: ArrayList<ItemDto>) {
         lastPos = itemList.size
         val itemSize = lastPos
         itemList = it
-        notifyItemRangeChanged(itemSize, it.size)
+        notifyDataSetChanged()
         this.itemList = it
     }
 

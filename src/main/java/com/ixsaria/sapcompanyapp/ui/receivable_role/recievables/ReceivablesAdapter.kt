@@ -151,7 +151,7 @@ class ReceivablesAdapter(context: Context,private val onShareListners: onShareLi
      */
     internal fun setReceivableList(receiableViewModal: ArrayList<InvoiceModel>, initialPos: Int, itemAddedSize: Int) {
         mListReceiviableInvoice = receiableViewModal
-        notifyItemRangeChanged(initialPos + 1, itemAddedSize)
+        notifyItemRangeInserted(initialPos + 1, itemAddedSize)
     }
 
     /**
