@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.ViewModelProvider
 
 import com.ixsaria.sapcompanyapp.R
+import com.ixsaria.sapcompanyapp.databases.repositries.PasswordRepository
 import com.ixsaria.sapcompanyapp.ui.base_activity.BaseActivity
 import com.ixsaria.sapcompanyapp.ui.login.LoginActivity
 import com.ixsaria.utility.ApiConstants
@@ -62,6 +63,12 @@ class PasswordActivity : BaseActivity(), View.OnClickListener {
             }
         }
         addListenrs()
+    }
+
+    override fun onDestroy() {
+        // The repository's shared field would otherwise keep this screen after it has closed.
+        PasswordRepository.activity = null
+        super.onDestroy()
     }
 
     private fun addListenrs() {
