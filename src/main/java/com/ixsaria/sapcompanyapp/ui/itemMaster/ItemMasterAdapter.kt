@@ -10,7 +10,6 @@ import com.ixsaria.sapcompanyapp.interfaces.OnItemClickListener
 
 class ItemMasterAdapter(private val onItemClickListener: OnItemClickListener) : RecyclerView.Adapter<ItemMasterAdapter.MyViewHolder>() {
     private var itemList: ArrayList<ItemDto> = ArrayList()
-    private var lastPos = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val inflater: LayoutInflater = LayoutInflater.from(parent.context)
@@ -32,8 +31,6 @@ class ItemMasterAdapter(private val onItemClickListener: OnItemClickListener) : 
      * The caller hands in the list it grows or refills itself, so every row is redrawn.
      */
     fun setItem(it: ArrayList<ItemDto>) {
-        lastPos = itemList.size
-        val itemSize = lastPos
         itemList = it
         notifyDataSetChanged()
         this.itemList = it
