@@ -137,7 +137,14 @@ class AccountMasterTest {
         val v = screen.requireView()
         TestApp.await { v.findViewById<EditText>(R.id.etLabel1).text.toString() == "Region" }
         v.findViewById<View>(R.id.tv_reset_1).performClick()
-        dialog("Reset") { screen.childFragmentManager }.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        // Reset waits for the label typed in the case shown.
+        val reset = dialog("Reset") { screen.childFragmentManager }.requireView()
+        assertEquals("Type rEgIoN to reset all data", reset.findViewById<TextView>(R.id.tvLabel).text.toString())
+        reset.findViewById<View>(R.id.btnConfirm).performClick()
+        settle()
+        assertTrue(screen.childFragmentManager.findFragmentByTag("Reset") != null)
+        reset.findViewById<EditText>(R.id.etReason).setText("rEgIoN")
+        reset.findViewById<View>(R.id.btnConfirm).performClick()
         TestApp.await { screen.childFragmentManager.findFragmentByTag("Reset") == null }
 
         v.findViewById<EditText>(R.id.etLabel2).setText("Channel")
@@ -186,7 +193,9 @@ class AccountMasterTest {
         val v = screen.requireView()
         TestApp.await { v.findViewById<EditText>(R.id.etLabel1).text.toString() == "Stage" }
         v.findViewById<View>(R.id.tv_reset_1).performClick()
-        dialog("Reset") { screen.childFragmentManager }.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        val reset = dialog("Reset") { screen.childFragmentManager }.requireView()
+        reset.findViewById<EditText>(R.id.etReason).setText("sTaGe")
+        reset.findViewById<View>(R.id.btnConfirm).performClick()
         TestApp.await { screen.childFragmentManager.findFragmentByTag("Reset") == null }
 
         v.findViewById<EditText>(R.id.etLabel3).setText("Won on")

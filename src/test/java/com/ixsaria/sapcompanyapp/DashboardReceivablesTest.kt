@@ -3,6 +3,7 @@ package com.ixsaria.sapcompanyapp
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
@@ -22,6 +23,7 @@ import com.ixsaria.sapcompanyapp.model.InvoiceNotificationModel
 import com.ixsaria.sapcompanyapp.ui.dashboard.DashboardFragment
 import com.ixsaria.sapcompanyapp.ui.dashboard.SelectEmployeeBottomSheet
 import com.ixsaria.sapcompanyapp.ui.home.HomeBottomMenuActivity
+import com.ixsaria.sapcompanyapp.ui.receivable_role.recievable_timeline.ReceivableTimelineTabActivity
 import com.ixsaria.sapcompanyapp.ui.receivable_role.recievables.RecievablesFragment
 import com.ixsaria.sapcompanyapp.ui.receivable_role.recievables.SortBottomDialogFragment
 import com.ixsaria.sapcompanyapp.ui.receiviableFilterList.InvoiceModel
@@ -253,6 +255,15 @@ class DashboardReceivablesTest {
 
         row(rv, 0).findViewById<View>(R.id.card_view).performClick()
         assertEquals("inv-1", (TestApp.nextScreen(home).getSerializableExtra("receivable") as InvoiceModel).invoiceGuid)
+
+        // The second invoice's timeline, turned: its row's Details still opens the place.
+        row(rv, 1).findViewById<View>(R.id.card_view).performClick()
+        var timeline = TestApp.open<ReceivableTimelineTabActivity>(TestApp.nextScreen(home))
+        TestApp.await { timeline.findViewById<RecyclerView>(R.id.rvTimeline)?.childCount == 1 }
+        timeline = TestApp.rotate(timeline)
+        TestApp.await { timeline.findViewById<RecyclerView>(R.id.rvTimeline)?.childCount == 1 }
+        timeline.findViewById<RecyclerView>(R.id.rvTimeline).getChildAt(0).findViewById<View>(R.id.tv_details).performClick()
+        assertEquals(Intent.ACTION_VIEW, TestApp.nextScreen(timeline).action)
     }
 
     /** The customer, sales person and branch fields of the open filter sheet. */

@@ -292,6 +292,30 @@ class SalesTeamTest {
     }
 
     @Test
+    @Config(qualifiers = "h640dp")
+    fun targetSavedInPercentOpensAgainWithItsShares() {
+        val (targets, dialog) = addTargetDialog("1000")
+        dialog.findViewById<View>(R.id.switchPercentage).performClick()
+        dialog.findViewById<View>(R.id.rv_order).performClick()
+        idle()
+        dialog.findViewById<View>(R.id.btnAdd).performClick()
+        TestApp.await { !dialog.isShowing }
+        val rows = targets.findViewById<RecyclerView>(R.id.rvCustomTargets)
+        row(rows, 0, R.id.relOptions).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvEditTarget).performClick()
+        val edit = ShadowDialog.getLatestDialog()
+        idle()
+        val quarters = edit.findViewById<RecyclerView>(R.id.rcv_month)
+        assertEquals(List(4) { "25" }, (0..3).map { (row(quarters, it, R.id.et_amount) as EditText).text.toString() })
+        // Turned back to amounts, the shares become parts of the total.
+        edit.findViewById<View>(R.id.switchPercentage).performClick()
+        idle()
+        assertEquals(List(4) { "250" }, (0..3).map { (row(quarters, it, R.id.et_amount) as EditText).text.toString() })
+        edit.findViewById<View>(R.id.btnAdd).performClick()
+        TestApp.await { !edit.isShowing }
+    }
+
+    @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun adminUsersMobileEnableSortAndFilter() {
         val admins = openAdmin()

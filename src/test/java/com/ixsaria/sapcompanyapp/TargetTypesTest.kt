@@ -158,9 +158,13 @@ class TargetTypesTest {
 
     @Test
     fun editedKpiShowsTheChange() {
-        val list = targets()
+        // Turned, then sorted: a row of the rebuilt list opens its own KPI.
+        val list = TestApp.rotate(targets())
+        list.findViewById<View>(R.id.layout_sort).performClick()
+        sheet(list, SortBottomSheet::class.java).findViewById<View>(R.id.rb_name_asc).performClick()
+        TestApp.await { rows(list, R.id.rvSalesTargets, 2)[0] == "Group volume" }
         val form = form(list) {
-            val edit = list.findViewById<RecyclerView>(R.id.rvSalesTargets).findViewHolderForAdapterPosition(1)!!
+            val edit = list.findViewById<RecyclerView>(R.id.rvSalesTargets).findViewHolderForAdapterPosition(0)!!
                 .itemView.findViewById<View>(R.id.ivEdit)
             TestApp.assertOnScreen(edit)
             edit.performClick()
@@ -169,7 +173,7 @@ class TargetTypesTest {
         TestApp.await { name.text.toString() == "Group volume" }
         name.setText("Group volume 2025")
         save(list, form)
-        TestApp.await { rows(list, R.id.rvSalesTargets, 2)[1] == "Group volume 2025" }
+        TestApp.await { rows(list, R.id.rvSalesTargets, 2)[0] == "Group volume 2025" }
     }
 
     @Test

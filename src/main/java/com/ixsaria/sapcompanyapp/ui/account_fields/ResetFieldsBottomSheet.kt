@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ixsaria.sapcompanyapp.R
 import com.ixsaria.sapcompanyapp.databinding.BottomSheetDeleteFieldsBinding
 import com.ixsaria.sapcompanyapp.interfaces.OnBottomSheetListeners
+import com.ixsaria.utility.Utility
 
 class ResetFieldsBottomSheet(
     private var onBottomSheetListeners: OnBottomSheetListeners? = null,
@@ -98,8 +99,13 @@ class ResetFieldsBottomSheet(
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btnConfirm -> {
-                // Only reports the choice; the sheet stays open until the listener dismisses it.
-                onBottomSheetListeners?.onSubmit(1)
+                // Reports the choice only once the label is typed as shown; the sheet stays open
+                // until the listener dismisses it.
+                if (bottomSheetBinding.etReason.text.toString() == generateLabel(label)) {
+                    onBottomSheetListeners?.onSubmit(1)
+                } else {
+                    Utility.showToast(requireActivity(), bottomSheetBinding.tvLabel.text.toString())
+                }
 
             }
 

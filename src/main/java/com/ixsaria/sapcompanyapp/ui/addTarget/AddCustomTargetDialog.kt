@@ -238,18 +238,22 @@ class AddCustomTargetDialog(context: Context, private var targetList: ArrayList<
                     }
                 } else {
                     if (allowcatedAmount.isNotEmpty()) {
+                        // The saved rows hold percentages when the target was saved in percent.
+                        val savedInPercent = salesEmpMainTargetDto?.salesEmpTargetDetailsInPercent == true
                         if (!dialogAddCustomTargetBinding.switchPercentage.isChecked) {
                             if (arrayList[i].value!!.isNotEmpty()) {
-                                tempDto.value = Utility.setPercEqualFormate(arrayList[i].value!!.toDouble())
+                                val saved = arrayList[i].value!!.toDouble()
+                                tempDto.value = Utility.setPercEqualFormate(if (savedInPercent) saved * allowcatedAmount.toDouble() / 100 else saved)
                             } else {
                                 tempDto.value = "0"
                             }
                         } else {
                             var percentage = 0.0
-                            // In edit mode the saved row value is shown as a share of the current
-                            // total. For example, a saved 250 against a total of 1000 becomes 25.
+                            // In edit mode a saved amount is shown as a share of the current total.
+                            // For example, a saved 250 against a total of 1000 becomes 25.
                             if (arrayList[i].value!!.isNotEmpty() && arrayList[i].value!!.toDouble() > 0) {
-                                percentage = (arrayList[i].value!!.toDouble() / allowcatedAmount.toDouble()) * 100
+                                percentage = if (savedInPercent) arrayList[i].value!!.toDouble()
+                                else (arrayList[i].value!!.toDouble() / allowcatedAmount.toDouble()) * 100
                             }
                             tempDto.value = Utility.setPercEqualFormate((percentage))
                         }

@@ -19,7 +19,6 @@ class ChatItemAdapter(private val onItemClick: OnItemClick, private val showStoc
     RecyclerView.Adapter<ChatItemAdapter.MyViewHolder>() {
 
     private var itemList: ArrayList<SelectItemDto> = ArrayList()
-    private var lastPos: Int = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val inflater: LayoutInflater =
@@ -51,9 +50,8 @@ class ChatItemAdapter(private val onItemClick: OnItemClick, private val showStoc
      * Keeps the passed list itself rather than a copy, so later changes to that list show up here.
      */
     fun setItem(itemList: ArrayList<SelectItemDto>) {
-        lastPos = this.itemList.size
         this.itemList = itemList
-        notifyItemRangeChanged(lastPos, itemList.size)
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {

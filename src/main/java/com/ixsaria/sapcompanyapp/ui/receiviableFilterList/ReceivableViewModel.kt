@@ -44,8 +44,9 @@ class ReceivableViewModel(application: Application) : AndroidViewModel(applicati
             .callToGetReceivable(baseRequestModel)
 
     /**
-     * Returns one adapter per view model. The first call builds it; later calls return that same
-     * instance and ignore the context and listeners passed in.
+     * Returns one adapter per screen. The first call builds it; later calls from the same screen
+     * return that instance, and a screen rebuilt after a rotation gets one with its own context
+     * and listeners.
      */
     fun getAdapter(
         context: Context,
@@ -54,7 +55,7 @@ class ReceivableViewModel(application: Application) : AndroidViewModel(applicati
         listners: onShareListners
     ): ReceivablesAdapter {
         var adapter = receviableAdapter
-        if (adapter == null) {
+        if (adapter == null || adapter.onItemClick !== onItemClick) {
             adapter =
                 ReceivablesAdapter(context, onItemClick, onClickListener, this@ReceivableViewModel,listners)
 

@@ -10,7 +10,7 @@ import com.ixsaria.sapcompanyapp.databinding.ItemSalesTargetTypeBinding
 import com.ixsaria.sapcompanyapp.interfaces.OnItemClickListener
 import com.ixsaria.sapcompanyapp.model.targets.SalesTargetDetails
 
-class SalesTargetAdapter(private val onItemClickListener : OnItemClickListener) :
+class SalesTargetAdapter(var onItemClickListener : OnItemClickListener) :
     RecyclerView.Adapter<SalesTargetAdapter.MyViewHolder>() {
 
     inner class MyViewHolder(private val itemBinding: ItemSalesTargetTypeBinding) :

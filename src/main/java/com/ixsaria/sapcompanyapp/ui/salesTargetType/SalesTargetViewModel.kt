@@ -24,10 +24,12 @@ class SalesTargetViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     /**
-     * Returns the first adapter created. The listener passed on any later call is ignored.
+     * Returns the first adapter created, handing it the listener of the latest call, so a screen
+     * rebuilt after a rotation gets the clicks.
      */
     fun getAdapter(onItemClickListener: OnItemClickListener): SalesTargetAdapter {
         if (salesTargetAdapter != null) {
+            salesTargetAdapter!!.onItemClickListener = onItemClickListener
             return salesTargetAdapter!!
         }
         salesTargetAdapter = SalesTargetAdapter(onItemClickListener)

@@ -11,7 +11,7 @@ import com.ixsaria.utility.Utility
  * One click listener is shared by every row, and rows are told apart by the tag set in
  * onBindHolder.
  */
-class TimelineAdapter(private val onClickListener: View.OnClickListener, private val timelineList:ArrayList<TimelineModel>) :BaseAdapter() {
+class TimelineAdapter(var onClickListener: View.OnClickListener, private val timelineList:ArrayList<TimelineModel>) :BaseAdapter() {
 
     override fun getSize(): Int {
         return timelineList.size

@@ -9,11 +9,12 @@ class TimelineViewModel(application: Application) : BaseViewModel<TimelineNaviga
     var timelineList = ArrayList<TimelineModel>()
 
     /**
-     * Builds the adapter only once around the list object timelineList holds at that moment;
-     * listeners passed on later calls are ignored.
+     * Builds the adapter only once around the list object timelineList holds at that moment; each
+     * call hands it its listener, so a fragment rebuilt after a rotation gets the clicks.
      */
     fun getAdapter(onClickListener: View.OnClickListener): TimelineAdapter {
         adapter = adapter ?: TimelineAdapter(onClickListener, timelineList)
+        adapter!!.onClickListener = onClickListener
         return adapter!!
     }
 }
